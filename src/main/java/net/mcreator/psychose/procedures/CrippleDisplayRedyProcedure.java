@@ -1,0 +1,33 @@
+package net.mcreator.psychose.procedures;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.psychose.init.PsychoseModItems;
+import net.mcreator.psychose.network.PsychoseModVariables;
+import net.minecraft.world.entity.Entity;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
+
+@EventBusSubscriber
+public class CrippleDisplayRedyProcedure {
+	@SubscribeEvent
+	public static void onPlayerTick(PlayerTickEvent.Post event) {
+		execute(event, event.getEntity());
+	}
+
+	public static boolean execute(Entity entity) {
+		return execute(null, entity);
+	}
+
+	private static boolean execute(@Nullable Event event, Entity entity) {
+		if (entity == null)
+			return false;
+		return (((entity.getData(PsychoseModVariables.PLAYER_VARIABLES)).cyberware_4).getItem() == PsychoseModItems.DYNASTY_MIRAGE_MK_1.get()
+				&& (((entity.getData(PsychoseModVariables.PLAYER_VARIABLES)).deck_1).getItem() == PsychoseModItems.CRIPPLE_QUICKHACK.get()
+						|| ((entity.getData(PsychoseModVariables.PLAYER_VARIABLES)).deck_2).getItem() == PsychoseModItems.CRIPPLE_QUICKHACK.get()
+						|| ((entity.getData(PsychoseModVariables.PLAYER_VARIABLES)).deck_3).getItem() == PsychoseModItems.CRIPPLE_QUICKHACK.get())
+				&& ((entity.getData(PsychoseModVariables.PLAYER_VARIABLES)).selector != 2.0) && ((entity.getData(PsychoseModVariables.PLAYER_VARIABLES)).ram > 2.0));
+	}
+}

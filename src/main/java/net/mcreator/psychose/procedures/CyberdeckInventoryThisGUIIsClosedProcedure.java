@@ -1,0 +1,19 @@
+package net.mcreator.psychose.procedures;
+
+import net.mcreator.psychose.init.PsychoseModMenus;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class CyberdeckInventoryThisGUIIsClosedProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof Player player && player.containerMenu instanceof PsychoseModMenus.MenuAccessor menuAccessor) {
+			menuAccessor.getSlots().get((int) 0).set(ItemStack.EMPTY);
+			menuAccessor.getSlots().get((int) 1).set(ItemStack.EMPTY);
+			menuAccessor.getSlots().get((int) 2).set(ItemStack.EMPTY);
+			player.containerMenu.broadcastChanges();
+		}
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.psychose.procedures;
+
+import java.util.Arrays;
+
+import net.minecraft.client.Minecraft;
+
+public class ReturnLegsKeybindProcedure {
+
+	public static String execute() {
+		return Arrays.stream(Minecraft.getInstance().options.keyMappings).filter(k -> k.getName().equals("key.psychose.legs_ability")).findFirst().map(k -> k.getTranslatedKeyMessage().getString()).orElse("Unbound");
+	}
+}

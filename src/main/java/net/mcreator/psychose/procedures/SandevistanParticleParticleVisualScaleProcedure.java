@@ -1,0 +1,7 @@
+package net.mcreator.psychose.procedures;
+
+public class SandevistanParticleParticleVisualScaleProcedure {
+	public static double execute(double particleAge) {
+		return 1 / particleAge * 100;
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.psychose.procedures;
+
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.CustomData;
+
+public class SilverhandMK1ItemInInventoryTickProcedure {
+	public static void execute(ItemStack itemstack) {
+		{
+			String _tagName = "cost";
+			double _tagValue = 2;
+			CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
+		}
+	}
+}

@@ -1,0 +1,30 @@
+package net.mcreator.psychose.procedures;
+
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.CustomData;
+
+public class SlatekilnBlueprintPlayerFinishesUsingItemProcedure {
+	public static void execute(ItemStack itemstack) {
+		if (!itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getBooleanOr("assigned", false)) {
+			if (Math.random() < 0.5) {
+				{
+					String _tagName = "item_type";
+					String _tagValue = "Blueprint for : Crusher";
+					CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putString(_tagName, _tagValue));
+				}
+			} else {
+				{
+					String _tagName = "item_type";
+					String _tagValue = "Blueprint for : Neural Core";
+					CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putString(_tagName, _tagValue));
+				}
+			}
+			{
+				String _tagName = "assigned";
+				boolean _tagValue = true;
+				CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putBoolean(_tagName, _tagValue));
+			}
+		}
+	}
+}
