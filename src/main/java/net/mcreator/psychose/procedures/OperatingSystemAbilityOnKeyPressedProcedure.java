@@ -138,7 +138,7 @@ public class OperatingSystemAbilityOnKeyPressedProcedure {
 				// Damage every other entity along the dash path
 				for (int index0 = 0; index0 < 16; index0++) {
 					{
-						final Vec3 _center = new Vec3(entity.getX() + (nx - entity.getX()) * Grow, entity.getY() + (ny - entity.getY()) * Grow + 0.5, entity.getZ() + (nz - entity.getZ()) * Grow);
+						final Vec3 _center = new Vec3(entity.getX() + (nx - entity.getX()) * Grow / 8, entity.getY() + (ny - entity.getY()) * Grow / 8 + 0.5, entity.getZ() + (nz - entity.getZ()) * Grow / 8);
 						List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(1), e -> true).stream()
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 						for (Entity entityiterator : _entfound) {

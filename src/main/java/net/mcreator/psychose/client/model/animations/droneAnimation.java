@@ -1,0 +1,16 @@
+package net.mcreator.psychose.client.model.animations;
+
+import net.minecraft.client.animation.AnimationChannel;
+import net.minecraft.client.animation.AnimationDefinition;
+import net.minecraft.client.animation.Keyframe;
+import net.minecraft.client.animation.KeyframeAnimations;
+
+public class droneAnimation {
+	public static final AnimationDefinition Flying = placeholder();
+	public static final AnimationDefinition Shoot = placeholder();
+
+	private static AnimationDefinition placeholder() {
+		return AnimationDefinition.Builder.withLength(1.0F).looping()
+				.addAnimation("drone", new AnimationChannel(AnimationChannel.Targets.ROTATION, new Keyframe(0.0F, KeyframeAnimations.degreeVec(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.LINEAR))).build();
+	}
+}

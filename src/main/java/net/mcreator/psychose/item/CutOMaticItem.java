@@ -1,0 +1,18 @@
+package net.mcreator.psychose.item;
+
+import net.mcreator.psychose.procedures.CutOMaticLivingEntityIsHitWithToolProcedure;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+public class CutOMaticItem extends Item {
+	public CutOMaticItem(Item.Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	public void hurtEnemy(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
+		super.hurtEnemy(itemstack, entity, sourceentity);
+		CutOMaticLivingEntityIsHitWithToolProcedure.execute(entity);
+	}
+}

@@ -1,0 +1,22 @@
+package net.mcreator.psychose.item;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.psychose.procedures.Cost9Procedure;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+public class SelfIceItem extends Item {
+	public SelfIceItem(Item.Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	public void inventoryTick(ItemStack itemstack, ServerLevel world, Entity entity, @Nullable EquipmentSlot equipmentSlot) {
+		super.inventoryTick(itemstack, world, entity, equipmentSlot);
+		Cost9Procedure.execute(itemstack);
+	}
+}

@@ -1,0 +1,22 @@
+package net.mcreator.psychose.item;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.psychose.procedures.Cost4Procedure;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+public class TeknikReinforcedTendonsItem extends Item {
+	public TeknikReinforcedTendonsItem(Item.Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	public void inventoryTick(ItemStack itemstack, ServerLevel world, Entity entity, @Nullable EquipmentSlot equipmentSlot) {
+		super.inventoryTick(itemstack, world, entity, equipmentSlot);
+		Cost4Procedure.execute(itemstack);
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.psychose.procedures;
+
+import net.mcreator.psychose.network.PsychoseModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class Displaycond23Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getData(PsychoseModVariables.PLAYER_VARIABLES)).used_cyberware_capacity >= 23;
+	}
+}

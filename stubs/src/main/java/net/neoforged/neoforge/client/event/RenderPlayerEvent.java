@@ -1,0 +1,52 @@
+// Stand-in for NeoForge 21.8 (not the real loader): fired around rendering a player.
+package net.neoforged.neoforge.client.event;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.player.PlayerRenderer;
+import net.minecraft.client.renderer.entity.state.PlayerRenderState;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.ICancellableEvent;
+
+public abstract class RenderPlayerEvent extends Event {
+	private final PlayerRenderState renderState;
+	private final PlayerRenderer renderer;
+	private final PoseStack poseStack;
+	private final MultiBufferSource multiBufferSource;
+	private final int packedLight;
+
+	protected RenderPlayerEvent(PlayerRenderState renderState, PlayerRenderer renderer, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) {
+		this.renderState = renderState;
+		this.renderer = renderer;
+		this.poseStack = poseStack;
+		this.multiBufferSource = multiBufferSource;
+		this.packedLight = packedLight;
+	}
+
+	public PlayerRenderState getRenderState() {
+		return renderState;
+	}
+
+	public PlayerRenderer getRenderer() {
+		return renderer;
+	}
+
+	public PoseStack getPoseStack() {
+		return poseStack;
+	}
+
+	public MultiBufferSource getMultiBufferSource() {
+		return multiBufferSource;
+	}
+
+	public int getPackedLight() {
+		return packedLight;
+	}
+
+	public static class Pre extends RenderPlayerEvent implements ICancellableEvent {
+		public Pre(PlayerRenderState renderState, PlayerRenderer renderer, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) {
+			super(renderState, renderer, poseStack, multiBufferSource, packedLight);
+		}
+	}
+}

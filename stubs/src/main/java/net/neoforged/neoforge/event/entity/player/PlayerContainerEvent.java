@@ -1,0 +1,24 @@
+// Stand-in for NeoForge 21.8 (not the real loader): fired when a player opens a menu.
+package net.neoforged.neoforge.event.entity.player;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public abstract class PlayerContainerEvent extends PlayerEvent {
+	private final AbstractContainerMenu container;
+
+	protected PlayerContainerEvent(Player player, AbstractContainerMenu container) {
+		super(player);
+		this.container = container;
+	}
+
+	public AbstractContainerMenu getContainer() {
+		return container;
+	}
+
+	public static class Open extends PlayerContainerEvent {
+		public Open(Player player, AbstractContainerMenu container) {
+			super(player, container);
+		}
+	}
+}
