@@ -18,6 +18,7 @@ import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.*;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -30,6 +31,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeMap;
+import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
@@ -246,6 +248,12 @@ public final class Host {
 	// from ServerLevel.sendParticles: the client particle, through its provider
 	public static void particleSent(ParticleOptions type, double x, double y, double z) {
 		Minecraft.getInstance().particleEngine.createParticle(type, x, y, z, 0, 0, 0);
+	}
+
+	// from ServerLevel.setBlock: the client's level gets the block too
+	public static void blockChanged(BlockPos pos, BlockState state) {
+		if (Minecraft.getInstance().level != null)
+			Minecraft.getInstance().level.setBlock(pos, state, 3);
 	}
 
 	// death or return from the End: a new player in the old one's place, both sides

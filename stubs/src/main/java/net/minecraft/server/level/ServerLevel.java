@@ -3,10 +3,12 @@ package net.minecraft.server.level;
 
 import java.util.*;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.fml.Host;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
@@ -37,6 +39,12 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 			Host.particleSent(type, x + random.nextGaussian() * dx, y + random.nextGaussian() * dy, z + random.nextGaussian() * dz);
 		}
 		return Math.max(count, 1);
+	}
+
+	// the client hears of each block change, as over the network
+	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+		Host.blockChanged(pos, state);
+		return super.setBlock(pos, state, flags);
 	}
 
 	public void tick() {

@@ -17,5 +17,6 @@ public class DamageSource {
 		this.entity = entity;
 	}
 
+	public Holder<DamageType> typeHolder() { return type; }
 	public String toString() { return "DamageSource (" + type.value().msgId() + ")"; }
 }

@@ -6,8 +6,13 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 
 public class MobEffect {
+	private final MobEffectCategory category;
+
 	protected MobEffect(MobEffectCategory category, int color) {
+		this.category = category;
 	}
+
+	public MobEffectCategory getCategory() { return category; }
 
 	public boolean applyEffectTick(ServerLevel level, LivingEntity entity, int amplifier) { return true; }
 	public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) { return false; }

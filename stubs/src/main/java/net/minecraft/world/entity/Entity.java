@@ -6,7 +6,7 @@ import java.util.function.Supplier;
 
 import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.network.syncher.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
@@ -25,7 +25,9 @@ public abstract class Entity {
 	public int tickCount;
 	public double fallDistance;
 	public boolean hurtMarked;
-	private boolean invisible, removed;
+	private boolean removed;
+	// vanilla's shared flag 5, synced to the client
+	private static final EntityDataAccessor<Boolean> DATA_INVISIBLE = SynchedEntityData.defineId(Entity.class, EntityDataSerializers.BOOLEAN);
 	protected final SynchedEntityData entityData;
 	private CompoundTag persistentData = new CompoundTag();
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
@@ -33,7 +35,7 @@ public abstract class Entity {
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
-		SynchedEntityData.Builder builder = new SynchedEntityData.Builder(this);
+		SynchedEntityData.Builder builder = new SynchedEntityData.Builder(this).define(DATA_INVISIBLE, false);
 		defineSynchedData(builder);
 		entityData = builder.build();
 	}
@@ -63,8 +65,8 @@ public abstract class Entity {
 	public float getBbHeight() { return type.getHeight(); }
 	public double distanceToSqr(Vec3 v) { return position().distanceToSqr(v); }
 	public double distanceToSqr(Entity e) { return distanceToSqr(e.position()); }
-	public boolean isInvisible() { return invisible; }
-	public void setInvisible(boolean v) { invisible = v; }
+	public boolean isInvisible() { return entityData.get(DATA_INVISIBLE); }
+	public void setInvisible(boolean v) { entityData.set(DATA_INVISIBLE, v); }
 	public boolean isCurrentlyGlowing() { return false; }
 	public boolean isAlive() { return !removed; }
 	public boolean isRemoved() { return removed; }

@@ -19,10 +19,15 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	protected boolean dead;
 	public int hurtTime, swingTime;
+	private int invulnerableTime;
+	private float lastHurt;
+	private DamageSource lastDamageSource;
 	public boolean swinging;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	protected ItemStack useItem = ItemStack.EMPTY;
+	private int useItemRemaining;
+	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -35,6 +40,7 @@ public abstract class LivingEntity extends Entity {
 	public double getAttributeValue(Holder<Attribute> attribute) { return attributes.getValue(attribute); }
 	public float getScale() { return 1; }
 	public float getHealth() { return health; }
+	public DamageSource getLastDamageSource() { return lastDamageSource; }
 	public void setHealth(float v) { health = Math.max(0, Math.min(v, getMaxHealth())); }
 	public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
 	public boolean isDeadOrDying() { return health <= 0; }
@@ -48,7 +54,13 @@ public abstract class LivingEntity extends Entity {
 	public ItemStack getItemInHand(InteractionHand hand) { return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }
 	public void setItemInHand(InteractionHand hand, ItemStack stack) { setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack); }
 	public ItemStack getMainHandItem() { return getItemBySlot(EquipmentSlot.MAINHAND); }
-	public void startUsingItem(InteractionHand hand) { useItem = getItemInHand(hand); }
+
+	public void startUsingItem(InteractionHand hand) {
+		useItem = getItemInHand(hand);
+		useItemRemaining = useItem.getItem().getUseDuration(useItem, this);
+		usedHand = hand;
+	}
+
 	public boolean isUsingItem() { return !useItem.isEmpty(); }
 
 	public void heal(float amount) {
@@ -76,25 +88,42 @@ public abstract class LivingEntity extends Entity {
 		super.baseTick();
 		if (hurtTime > 0)
 			hurtTime--;
+		if (invulnerableTime > 0)
+			invulnerableTime--;
 		if (swinging && ++swingTime >= 6) {
 			swinging = false;
 			swingTime = 0;
 		}
 		if (level() instanceof ServerLevel serverLevel) {
+			// held use runs out: the item finishes and its result goes to the hand
+			if (isUsingItem() && --useItemRemaining <= 0) {
+				ItemStack used = useItem;
+				useItem = ItemStack.EMPTY;
+				ItemStack result = used.finishUsingItem(serverLevel, this);
+				if (result != used)
+					setItemInHand(usedHand, result);
+			}
 			for (MobEffectInstance instance : new ArrayList<>(activeEffects.values()))
-				if (!instance.tickServer(serverLevel, this))
+				if (!instance.tickServer(serverLevel, this)) {
 					activeEffects.remove(instance.getEffect().value());
+					setInvisible(false); // vanilla's updateInvisibilityStatus (no invisibility effect here)
+				}
 			if (health <= 0)
 				die(null);
 		}
 	}
 
-	// plain damage: no armor, no invulnerability ticks; effects hear of it (onMobHurt)
+	// plain damage: no armor; for 10 ticks after a hit only what exceeds it lands (invulnerability ticks); effects hear of it (onMobHurt)
 	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
-		if (dead || isRemoved() || health <= 0)
+		if (dead || isRemoved() || health <= 0 || invulnerableTime > 10 && amount <= lastHurt)
 			return false;
-		health = Math.max(0, health - amount);
-		hurtTime = 10;
+		health = Math.max(0, health - (invulnerableTime > 10 ? amount - lastHurt : amount));
+		if (invulnerableTime <= 10) {
+			invulnerableTime = 20;
+			hurtTime = 10;
+		}
+		lastHurt = amount;
+		lastDamageSource = source;
 		for (MobEffectInstance instance : new ArrayList<>(activeEffects.values()))
 			instance.getEffect().value().onMobHurt(level, this, instance.getAmplifier(), source, amount);
 		if (health <= 0)

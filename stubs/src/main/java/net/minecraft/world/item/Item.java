@@ -46,7 +46,9 @@ public class Item implements ItemLike {
 	public void appendHoverText(ItemStack stack, TooltipContext context, TooltipDisplay tooltipDisplay, Consumer<Component> tooltipAdder, TooltipFlag flag) {
 	}
 
-	// food is held to use; the host then calls finishUsingItem
+	public int getUseDuration(ItemStack stack, LivingEntity entity) { return food == null ? 0 : 32; }
+
+	// food is held to use; LivingEntity's ticks then finish it
 	public InteractionResult use(Level level, Player player, InteractionHand hand) {
 		if (food == null)
 			return InteractionResult.PASS;

@@ -10,13 +10,14 @@ import com.mojang.serialization.Codec;
 import net.minecraft.core.component.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.item.component.*;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.*;
 
@@ -88,6 +89,13 @@ public final class ItemStack {
 		ItemStack c = new ItemStack(item, n);
 		c.components.putAll(components);
 		return c;
+	}
+
+	// the lines the item adds under its name
+	public List<Component> getTooltipLines(Item.TooltipContext context, @Nullable Player player, TooltipFlag flag) {
+		List<Component> lines = new ArrayList<>();
+		getItem().appendHoverText(this, context, TooltipDisplay.DEFAULT, lines::add, flag);
+		return lines;
 	}
 
 	public void inventoryTick(Level level, Entity entity, @Nullable EquipmentSlot slot) {

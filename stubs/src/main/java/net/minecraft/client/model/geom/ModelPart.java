@@ -79,7 +79,8 @@ public final class ModelPart {
 	}
 
 	public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {
-		if (visible)
+		// only cubes give vertices: a part with none in it or below it draws nothing
+		if (visible && getAllParts().stream().anyMatch(p -> !p.cubes.isEmpty()))
 			buffer.record(name);
 	}
 
