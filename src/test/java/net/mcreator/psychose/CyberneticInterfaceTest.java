@@ -128,7 +128,8 @@ class CyberneticInterfaceTest {
 		assertEquals(15, count(drawn, "filled_cybercostthing"));
 		assertEquals(15, count(drawn, "over_limit"));
 		AbstractContainerMenu menu = player.containerMenu;
-		player.closeContainer();
+		Minecraft.getInstance().screen.keyPressed(256, 0, 0); // Escape
+		assertTrue(Minecraft.getInstance().screen == null && player.containerMenu == player.inventoryMenu);
 		assertTrue(menu.getSlot(3).getItem().isEmpty());
 		assertTrue(menu.getSlot(12).getItem().isEmpty());
 		assertTrue(is(Game.vars(player).cyberware_13, DYNASTY_MIRAGE_MK_1));
