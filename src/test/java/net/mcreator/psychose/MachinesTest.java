@@ -1,0 +1,123 @@
+package net.mcreator.psychose;
+
+import static net.mcreator.psychose.init.PsychoseModItems.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import mezz.jei.api.recipe.RecipeIngredientRole;
+import mezz.jei.api.recipe.category.IRecipeCategory;
+import mezz.jei.api.runtime.JeiRuntime;
+import net.mcreator.psychose.client.gui.AssemblerGUIScreen;
+import net.mcreator.psychose.client.gui.RefineryGUIScreen;
+import net.mcreator.psychose.init.PsychoseModBlocks;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.items.IItemHandler;
+
+/** The machines, with the assembler recipe of src/test/resources/data/psychose/recipe. */
+class MachinesTest {
+	private static final BlockPos POS = new BlockPos(3, 64, 0);
+
+	private static List<Item> inputs() {
+		return List.of(CHROME.get(), REFINED_CHROME.get(), SYNTHETIC_FIBER.get(), VASCULAR_CONDUIT.get());
+	}
+
+	private static List<String> screen() {
+		GuiGraphics g = new GuiGraphics(427, 240);
+		Minecraft.getInstance().screen.render(g, 0, 0, 0);
+		return g.drawn;
+	}
+
+	private static boolean shows(String item) {
+		return screen().stream().anyMatch(s -> s.startsWith("item psychose:" + item + " "));
+	}
+
+	private static int carried(ServerPlayer player, Item item) {
+		int n = 0;
+		for (int i = 0; i < 36; i++)
+			n += player.getInventory().getItem(i).getItem() == item ? player.getInventory().getItem(i).getCount() : 0;
+		return n;
+	}
+
+	@Test
+	void assemblerMakesTheRecipeFromItsInputsInOrder() {
+		ServerPlayer player = Game.fresh();
+		for (int i = 0; i < 4; i++)
+			player.getInventory().setItem(9 + i, new ItemStack(inputs().get(i), 2));
+		Game.useBlock(PsychoseModBlocks.ASSEMBLER.get(), POS);
+		assertInstanceOf(AssemblerGUIScreen.class, Minecraft.getInstance().screen);
+		AbstractContainerMenu menu = player.containerMenu;
+		// inventory slot 9 + i is menu slot 5 + i; the last two go in swapped
+		for (int i = 0; i < 4; i++)
+			menu.getSlot(i < 2 ? i : 5 - i).set(menu.getSlot(5 + i).remove(2));
+		Game.tick(1);
+		assertTrue(menu.getSlot(4).getItem().isEmpty());
+		assertFalse(shows("tier_2_crafting_component"));
+
+		ItemStack third = menu.getSlot(3).getItem();
+		menu.getSlot(3).set(menu.getSlot(2).getItem());
+		menu.getSlot(2).set(third);
+		Game.tick(1);
+		assertTrue(shows("tier_2_crafting_component"));
+		ItemStack taken = menu.getSlot(4).remove(1);
+		assertTrue(taken.getItem() == TIER_2_CRAFTING_COMPONENT.get() && taken.getCount() == 1);
+		for (int i = 0; i < 4; i++)
+			assertEquals(1, menu.getSlot(i).getItem().getCount());
+
+		Minecraft.getInstance().screen.keyPressed(256, 0, 0); // Escape
+		assertSame(player.inventoryMenu, player.containerMenu);
+		for (Item input : inputs())
+			assertEquals(1, carried(player, input), input.toString());
+		assertEquals(0, carried(player, TIER_2_CRAFTING_COMPONENT.get()));
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	void jeiListsTheAssemblerRecipesWithTheAssemblerAsStation() {
+		Game.fresh();
+		JeiRuntime jei = JeiRuntime.INSTANCE;
+		IRecipeCategory<Object> category = (IRecipeCategory<Object>) jei.categories.stream().filter(c -> c.getTitle().getString().equals("Assembler Recipe")).findFirst().orElseThrow();
+		List<?> recipes = jei.recipes.get(category.getRecipeType());
+		assertEquals(1, recipes.size());
+		List<JeiRuntime.Slot> slots = jei.layout(category, recipes.get(0)).slots;
+		assertEquals(5, slots.size());
+		for (int i = 0; i < 4; i++) {
+			assertEquals(RecipeIngredientRole.INPUT, slots.get(i).role());
+			assertTrue(((Ingredient) slots.get(i).ingredients().get(0)).test(new ItemStack(inputs().get(i))));
+			assertFalse(((Ingredient) slots.get(i).ingredients().get(0)).test(new ItemStack(inputs().get(3 - i))));
+		}
+		assertEquals(RecipeIngredientRole.OUTPUT, slots.get(4).role());
+		assertTrue(((ItemStack) slots.get(4).ingredients().get(0)).getItem() == TIER_2_CRAFTING_COMPONENT.get());
+		List<?> stations = jei.catalysts.get(category.getRecipeType());
+		assertEquals(1, stations.size());
+		assertTrue(((ItemStack) stations.get(0)).getItem() == PsychoseModBlocks.ASSEMBLER.get().asItem());
+	}
+
+	@Test
+	void itemHandlerMovesItemsThroughARefineryFace() {
+		ServerPlayer player = Game.fresh();
+		Game.useBlock(PsychoseModBlocks.REFINERY.get(), POS);
+		assertInstanceOf(RefineryGUIScreen.class, Minecraft.getInstance().screen);
+		IItemHandler handler = Capabilities.ItemHandler.BLOCK.getCapability(player.level(), POS, null, null, Direction.NORTH);
+		assertEquals(2, handler.getSlots());
+		assertTrue(handler.insertItem(0, new ItemStack(CHROME.get(), 5), false).isEmpty());
+		Game.tick(1);
+		assertEquals(5, player.containerMenu.getSlot(0).getItem().getCount());
+		assertTrue(shows("chrome"));
+		ItemStack out = handler.extractItem(0, 5, false);
+		assertTrue(out.getItem() == CHROME.get() && out.getCount() == 5);
+		Game.tick(1);
+		assertFalse(shows("chrome"));
+	}
+}

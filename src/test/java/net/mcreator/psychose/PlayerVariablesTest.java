@@ -1,0 +1,62 @@
+package net.mcreator.psychose;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.psychose.init.PsychoseModItems;
+import net.mcreator.psychose.network.PsychoseModVariables.PlayerVariables;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.fml.Host;
+
+class PlayerVariablesTest {
+	/** Every public variable by name; item stacks as their saved form (item, count, components). */
+	private static Map<String, Object> values(PlayerVariables v) throws IllegalAccessException {
+		Map<String, Object> m = new TreeMap<>();
+		for (Field f : PlayerVariables.class.getFields())
+			m.put(f.getName(), f.get(v) instanceof ItemStack s ? ItemStack.OPTIONAL_CODEC.encode(s) : f.get(v));
+		return m;
+	}
+
+	@Test
+	void respawnKeepsTheImplantsAndResetsTheRestOnlyAfterADeath() throws IllegalAccessException {
+		ServerPlayer player = Game.fresh();
+		// an implant that ticked in the inventory carries its cost as a component
+		player.getInventory().setItem(9, new ItemStack(PsychoseModItems.SILVERHAND_MK_1.get()));
+		Game.tick(1);
+		PlayerVariables v = Game.vars(player);
+		v.cyberware_5 = player.getInventory().getItem(9);
+		player.getInventory().setItem(9, ItemStack.EMPTY);
+		assertEquals(2, v.cyberware_5.get(DataComponents.CUSTOM_DATA).copyTag().getDoubleOr("cost", 0));
+		v.deck_1 = new ItemStack(PsychoseModItems.OPTICS_QUICKHACK.get());
+		// every other value away from its default
+		for (Field f : PlayerVariables.class.getFields()) {
+			if (f.getType() == double.class)
+				f.setDouble(v, f.getDouble(v) + 7);
+			else if (f.getType() == boolean.class)
+				f.setBoolean(v, !f.getBoolean(v));
+		}
+		Map<String, Object> before = values(v);
+
+		// a return from the End keeps everything, on both sides
+		player = Host.respawn(false);
+		assertEquals(before, values(Game.vars(player)));
+		assertEquals(before, values(Game.clientVars()));
+
+		// a death keeps the implants, their costs, the capacity and the deck; the rest returns to its defaults
+		Map<String, Object> expected = values(new PlayerVariables());
+		before.forEach((name, value) -> {
+			if (name.matches("cyberware_\\d+|cost_\\d+|deck_\\d|Cyberware_Capacity|used_cyberware_capacity"))
+				expected.put(name, value);
+		});
+		player = Host.respawn(true);
+		assertEquals(expected, values(Game.vars(player)));
+		assertEquals(expected, values(Game.clientVars()));
+	}
+}
