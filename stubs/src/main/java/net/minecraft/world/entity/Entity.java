@@ -126,12 +126,6 @@ public abstract class Entity {
 	public <T> void setData(AttachmentType<T> type, T data) { attachments.put(type, data); }
 	public <T> void setData(Supplier<AttachmentType<T>> type, T data) { setData(type.get(), data); }
 
-	protected void addAdditionalSaveData(ValueOutput output) {
-	}
-
-	protected void readAdditionalSaveData(ValueInput input) {
-	}
-
 	public enum RemovalReason {
 		KILLED, DISCARDED
 	}
