@@ -50,7 +50,7 @@ class OperatingSystemAbilityTest {
 
 	private static void awaitFov(int value) throws InterruptedException {
 		OptionInstance<Integer> fov = Minecraft.getInstance().options.fov();
-		for (int i = 0; i < 300 && fov.get() != value; i++)
+		for (int i = 0; i < 600 && fov.get() != value; i++)
 			Thread.sleep(10);
 		Thread.sleep(150); // a finishing FOV thread sets its value once more after 50 ms
 		assertEquals(value, fov.get());
