@@ -3,6 +3,7 @@ package net.mcreator.psychose;
 import static net.mcreator.psychose.init.PsychoseModItems.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -10,19 +11,29 @@ import org.junit.jupiter.api.Test;
 import mezz.jei.api.recipe.RecipeIngredientRole;
 import mezz.jei.api.recipe.category.IRecipeCategory;
 import mezz.jei.api.runtime.JeiRuntime;
+import net.mcreator.psychose.block.entity.ArcHarvesterBlockEntity;
+import net.mcreator.psychose.block.entity.CompressionDrillBlockEntity;
+import net.mcreator.psychose.block.entity.RefineryBlockEntity;
+import net.mcreator.psychose.client.gui.ArcHarvesterGUIScreen;
 import net.mcreator.psychose.client.gui.AssemblerGUIScreen;
 import net.mcreator.psychose.client.gui.RefineryGUIScreen;
 import net.mcreator.psychose.init.PsychoseModBlocks;
+import net.mcreator.psychose.init.PsychoseModRecipeTypes;
+import net.mcreator.psychose.init.PsychoseModTabs;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.fml.Host;
 import net.neoforged.neoforge.items.IItemHandler;
 
 /** The machines, with the assembler recipe of src/test/resources/data/psychose/recipe. */
@@ -84,8 +95,11 @@ class MachinesTest {
 
 	@Test
 	@SuppressWarnings("unchecked")
-	void jeiListsTheAssemblerRecipesWithTheAssemblerAsStation() {
+	void jeiListsTheAssemblerRecipesSentAtLoginWithTheAssemblerAsStation() throws ReflectiveOperationException {
 		Game.fresh();
+		Host.logout();
+		assertNull(PsychoseModRecipeTypes.recipes);
+		Host.login();
 		JeiRuntime jei = JeiRuntime.INSTANCE;
 		IRecipeCategory<Object> category = (IRecipeCategory<Object>) jei.categories.stream().filter(c -> c.getTitle().getString().equals("Assembler Recipe")).findFirst().orElseThrow();
 		List<?> recipes = jei.recipes.get(category.getRecipeType());
@@ -105,19 +119,49 @@ class MachinesTest {
 	}
 
 	@Test
-	void itemHandlerMovesItemsThroughARefineryFace() {
+	void eachMachineHoldsItsBlockEntityAndMovesItemsThroughAnyFace() {
 		ServerPlayer player = Game.fresh();
-		Game.useBlock(PsychoseModBlocks.REFINERY.get(), POS);
-		assertInstanceOf(RefineryGUIScreen.class, Minecraft.getInstance().screen);
-		IItemHandler handler = Capabilities.ItemHandler.BLOCK.getCapability(player.level(), POS, null, null, Direction.NORTH);
-		assertEquals(2, handler.getSlots());
-		assertTrue(handler.insertItem(0, new ItemStack(CHROME.get(), 5), false).isEmpty());
-		Game.tick(1);
-		assertEquals(5, player.containerMenu.getSlot(0).getItem().getCount());
-		assertTrue(shows("chrome"));
-		ItemStack out = handler.extractItem(0, 5, false);
-		assertTrue(out.getItem() == CHROME.get() && out.getCount() == 5);
-		Game.tick(1);
-		assertFalse(shows("chrome"));
+		List<Block> machines = List.of(PsychoseModBlocks.REFINERY.get(), PsychoseModBlocks.ARC_HARVESTER.get(), PsychoseModBlocks.COMPRESSION_DRILL.get());
+		List<Class<?>> entities = List.of(RefineryBlockEntity.class, ArcHarvesterBlockEntity.class, CompressionDrillBlockEntity.class);
+		List<Class<?>> screens = List.of(RefineryGUIScreen.class, ArcHarvesterGUIScreen.class);
+		for (int m = 0; m < 3; m++) {
+			Game.useBlock(machines.get(m), POS);
+			assertInstanceOf(entities.get(m), player.level().getBlockEntity(POS));
+			IItemHandler handler = Capabilities.ItemHandler.BLOCK.getCapability(player.level(), POS, null, null, Direction.values()[m * 2]);
+			assertEquals(m < 2 ? 2 : 1, handler.getSlots());
+			assertTrue(handler.insertItem(0, new ItemStack(CHROME.get(), 5), false).isEmpty());
+			Game.tick(1);
+			if (m < 2) {
+				assertInstanceOf(screens.get(m), Minecraft.getInstance().screen);
+				assertEquals(5, player.containerMenu.getSlot(0).getItem().getCount());
+				assertTrue(shows("chrome"));
+			}
+			ItemStack out = handler.extractItem(0, 5, false);
+			assertTrue(out.getItem() == CHROME.get() && out.getCount() == 5);
+			Game.tick(1);
+			if (m < 2) {
+				assertFalse(shows("chrome"));
+				player.closeContainer();
+			}
+		}
+	}
+
+	@Test
+	void creativeTabsListTheirItemsInOrder() {
+		Game.fresh();
+		List<String> tabs = new ArrayList<>();
+		for (ResourceLocation id : BuiltInRegistries.CREATIVE_MODE_TAB.keySet())
+			if (id.toString().startsWith("psychose:"))
+				tabs.add(id.getPath());
+		assertEquals(List.of("psych_0se", "psych_0se_inplants", "psych_0se_crafting"), tabs);
+		List<List<ItemStack>> items = List.of(List.copyOf(PsychoseModTabs.PSYCH_0SE.get().getDisplayItems()), List.copyOf(PsychoseModTabs.PSYCH_0SE_INPLANTS.get().getDisplayItems()),
+				List.copyOf(PsychoseModTabs.PSYCH_0SE_CRAFTING.get().getDisplayItems()));
+		assertEquals(List.of(23, 24, 16), items.stream().map(List::size).toList());
+		assertSame(PsychoseModBlocks.CYBERNETIC_INTERFACE.get().asItem(), items.get(0).get(0).getItem());
+		assertSame(TSS_SPAWN_EGG.get(), items.get(0).get(22).getItem());
+		assertSame(SANDEVISTAN_FAST_FORWARD.get(), items.get(1).get(0).getItem());
+		assertSame(NEURAL_CORE.get(), items.get(1).get(23).getItem());
+		assertSame(TEKNIK_BLUEPRINT.get(), items.get(2).get(0).getItem());
+		assertSame(ELECTRONIC_CONDENSER.get(), items.get(2).get(15).getItem());
 	}
 }

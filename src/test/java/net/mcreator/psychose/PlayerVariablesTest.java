@@ -10,9 +10,12 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.psychose.init.PsychoseModItems;
 import net.mcreator.psychose.network.PsychoseModVariables.PlayerVariables;
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.neoforged.fml.Host;
 
 class PlayerVariablesTest {
@@ -22,6 +25,44 @@ class PlayerVariablesTest {
 		for (Field f : PlayerVariables.class.getFields())
 			m.put(f.getName(), f.get(v) instanceof ItemStack s ? ItemStack.OPTIONAL_CODEC.encode(s) : f.get(v));
 		return m;
+	}
+
+	/** Moves every number and flag away from its default, without marking the variables dirty. */
+	private static Map<String, Object> changeAll(PlayerVariables v) throws IllegalAccessException {
+		for (Field f : PlayerVariables.class.getFields()) {
+			if (f.getType() == double.class)
+				f.setDouble(v, f.getDouble(v) + 7);
+			else if (f.getType() == boolean.class)
+				f.setBoolean(v, !f.getBoolean(v));
+		}
+		return values(v);
+	}
+
+	@Test
+	void aRelogReadsTheSavedVariablesBackAndSendsThemWithTheOtherPlayers() throws ReflectiveOperationException {
+		ServerPlayer player = Game.fresh();
+		PlayerVariables v = Game.vars(player);
+		v.cyberware_1 = new ItemStack(PsychoseModItems.BERSERKI.get());
+		v.deck_2 = new ItemStack(PsychoseModItems.CRIPPLE_QUICKHACK.get());
+		Map<String, Object> saved = changeAll(v);
+		ServerPlayer other = new ServerPlayer(Host.server(), player.level());
+		player.level().addFreshEntity(other);
+		Map<String, Object> others = changeAll(Game.vars(other));
+
+		Host.logout();
+		player = Host.login();
+		assertEquals(saved, values(Game.vars(player)));
+		assertEquals(saved, values(Game.clientVars()));
+		assertEquals(others, values(Game.vars((Player) Minecraft.getInstance().level.getEntity(other.getId()))));
+	}
+
+	@Test
+	void aDimensionChangeSendsTheVariablesToTheNewClientPlayer() throws IllegalAccessException {
+		ServerPlayer player = Game.fresh();
+		Map<String, Object> changed = changeAll(Game.vars(player));
+		Host.changeDimension(Level.NETHER);
+		assertEquals(changed, values(Game.clientVars()));
+		Host.changeDimension(Level.OVERWORLD);
 	}
 
 	@Test
@@ -35,14 +76,7 @@ class PlayerVariablesTest {
 		player.getInventory().setItem(9, ItemStack.EMPTY);
 		assertEquals(2, v.cyberware_5.get(DataComponents.CUSTOM_DATA).copyTag().getDoubleOr("cost", 0));
 		v.deck_1 = new ItemStack(PsychoseModItems.OPTICS_QUICKHACK.get());
-		// every other value away from its default
-		for (Field f : PlayerVariables.class.getFields()) {
-			if (f.getType() == double.class)
-				f.setDouble(v, f.getDouble(v) + 7);
-			else if (f.getType() == boolean.class)
-				f.setBoolean(v, !f.getBoolean(v));
-		}
-		Map<String, Object> before = values(v);
+		Map<String, Object> before = changeAll(v);
 
 		// a return from the End keeps everything, on both sides
 		player = Host.respawn(false);

@@ -18,19 +18,24 @@ import net.minecraft.tags.ItemTags;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.Level;
 
 public class MinecraftServer {
 	private final RecipeManager recipeManager = new RecipeManager();
-	private final ServerLevel overworld;
+	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 
 	public MinecraftServer() {
 		reloadResources();
-		overworld = new ServerLevel(this);
 	}
 
-	public ServerLevel overworld() { return overworld; }
+	public ServerLevel overworld() { return getLevel(Level.OVERWORLD); }
+	public ServerLevel getLevel(ResourceKey<Level> dimension) { return levels.computeIfAbsent(dimension, d -> new ServerLevel(this, d)); }
 	public RecipeManager getRecipeManager() { return recipeManager; }
-	public void tickServer() { overworld.tick(); }
+
+	public void tickServer() {
+		for (ServerLevel level : List.copyOf(levels.values()))
+			level.tick();
+	}
 
 	// data/<ns>/damage_type/*.json, data/<ns>/tags/item/*.json (ids or #tags), data/<ns>/recipe/*.json (by their serializer)
 	public void reloadResources() {

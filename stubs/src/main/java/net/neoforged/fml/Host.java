@@ -25,12 +25,15 @@ import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.*;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
+import net.minecraft.util.ProblemReporter;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeMap;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.*;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.*;
@@ -59,6 +62,7 @@ public final class Host {
 	public static final List<Class<?>> modClasses = new ArrayList<>();
 	private static MinecraftServer server;
 	private static ServerPlayer serverPlayer;
+	private static byte[] savedPlayer;
 
 	// loads the mod, starts server and client, logs the player in
 	public static synchronized void boot() {
@@ -67,18 +71,39 @@ public final class Host {
 		try {
 			loadMod();
 			server = new MinecraftServer();
-			Minecraft mc = Minecraft.getInstance();
-			mc.level = new ClientLevel();
-			serverPlayer = new ServerPlayer(server, server.overworld());
-			server.overworld().addFreshEntity(serverPlayer);
-			mc.player = newLocalPlayer(mc.level, serverPlayer.getId());
-			OnDatapackSyncEvent sync = NeoForge.EVENT_BUS.post(new OnDatapackSyncEvent(serverPlayer));
-			NeoForge.EVENT_BUS.post(new RecipesReceivedEvent(sync.recipeTypes, RecipeMap.create(server.getRecipeManager().getRecipes().stream().filter(r -> sync.recipeTypes.contains(r.value().getType())).toList())));
-			NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(serverPlayer));
-			JeiRuntime.start(modClasses);
+			login();
 		} catch (Exception e) {
 			throw new IllegalStateException("Starting the game with the mod failed", e);
 		}
+	}
+
+	// the player joins: the server reads the saved player into a new one; the client gets a new level, the synced recipes and JEI
+	public static ServerPlayer login() throws ReflectiveOperationException {
+		serverPlayer = new ServerPlayer(server, server.overworld());
+		if (savedPlayer != null)
+			serverPlayer.load(TagValueInput.create(ProblemReporter.DISCARDING, serverPlayer.registryAccess(), new RegistryFriendlyByteBuf(savedPlayer, serverPlayer.registryAccess()).readNbt()));
+		server.overworld().addFreshEntity(serverPlayer);
+		Minecraft mc = Minecraft.getInstance();
+		mc.level = new ClientLevel();
+		mc.player = newLocalPlayer(mc.level, serverPlayer.getId());
+		mirrorEntities();
+		OnDatapackSyncEvent sync = NeoForge.EVENT_BUS.post(new OnDatapackSyncEvent(serverPlayer));
+		NeoForge.EVENT_BUS.post(new RecipesReceivedEvent(sync.recipeTypes, RecipeMap.create(server.getRecipeManager().getRecipes().stream().filter(r -> sync.recipeTypes.contains(r.value().getType())).toList())));
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(serverPlayer));
+		JeiRuntime.start(modClasses);
+		return serverPlayer;
+	}
+
+	// the player leaves: the client logs out; the server saves the player (as bytes, as to disk) and removes it
+	public static void logout() {
+		NeoForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingOut());
+		Minecraft mc = Minecraft.getInstance();
+		mc.level = null;
+		mc.player = null;
+		TagValueOutput output = TagValueOutput.createWithContext(ProblemReporter.DISCARDING, serverPlayer.registryAccess());
+		serverPlayer.saveWithoutId(output);
+		savedPlayer = new RegistryFriendlyByteBuf(serverPlayer.registryAccess()).writeNbt(output.buildResult()).toByteArray();
+		serverPlayer.level().removeEntity(serverPlayer);
 	}
 
 	private static void loadMod() throws Exception {
@@ -189,7 +214,7 @@ public final class Host {
 	private static void mirrorEntities() {
 		ClientLevel level = Minecraft.getInstance().level;
 		Set<Integer> ids = new HashSet<>();
-		for (Entity e : server.overworld().getAllEntities()) {
+		for (Entity e : serverPlayer.level().getAllEntities()) {
 			ids.add(e.getId());
 			Entity twin = level.getEntity(e.getId());
 			if (twin == null && (twin = e instanceof Player ? new RemotePlayer(level) : e.getType().create(level, EntitySpawnReason.LOAD)) != null) {
@@ -262,7 +287,7 @@ public final class Host {
 		ServerPlayer player = new ServerPlayer(server, server.overworld());
 		player.setId(old.getId());
 		NeoForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, wasDeath));
-		server.overworld().removeEntity(old);
+		old.level().removeEntity(old);
 		server.overworld().addFreshEntity(player);
 		serverPlayer = player;
 		Minecraft mc = Minecraft.getInstance();
@@ -272,8 +297,15 @@ public final class Host {
 		return player;
 	}
 
-	public static void logout() {
-		NeoForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingOut());
+	// a trip to another dimension: the same player in the other level; the client gets a new level and player, as from vanilla's respawn packet
+	public static void changeDimension(ResourceKey<Level> to) {
+		ServerLevel from = serverPlayer.level();
+		from.removeEntity(serverPlayer);
+		server.getLevel(to).addFreshEntity(serverPlayer);
+		Minecraft mc = Minecraft.getInstance();
+		mc.level = new ClientLevel();
+		mc.player = newLocalPlayer(mc.level, serverPlayer.getId());
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(serverPlayer, from.dimension(), to));
 	}
 
 	private static LocalPlayer newLocalPlayer(ClientLevel level, int id) {

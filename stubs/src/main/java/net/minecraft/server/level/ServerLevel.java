@@ -5,6 +5,7 @@ import java.util.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.*;
@@ -15,14 +16,17 @@ import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
+	private final ResourceKey<Level> dimension;
 	public final List<ParticleOptions> sentParticles = new ArrayList<>();
 
-	public ServerLevel(MinecraftServer server) {
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
 		super(false);
 		this.server = server;
+		this.dimension = dimension;
 	}
 
 	public MinecraftServer getServer() { return server; }
+	public ResourceKey<Level> dimension() { return dimension; }
 
 	public List<ServerPlayer> players() {
 		List<ServerPlayer> players = new ArrayList<>();

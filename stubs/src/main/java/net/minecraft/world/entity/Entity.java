@@ -7,12 +7,15 @@ import java.util.function.Supplier;
 import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.*;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.*;
 import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.attachment.AttachmentType;
+import net.neoforged.neoforge.common.util.ValueIOSerializable;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 public abstract class Entity {
 	private static int nextId = 1;
@@ -125,6 +128,21 @@ public abstract class Entity {
 	public <T> T getData(Supplier<AttachmentType<T>> type) { return getData(type.get()); }
 	public <T> void setData(AttachmentType<T> type, T data) { attachments.put(type, data); }
 	public <T> void setData(Supplier<AttachmentType<T>> type, T data) { setData(type.get(), data); }
+
+	// what is saved of an entity here: its serializable attachments by name, as NeoForge keeps them
+	public void saveWithoutId(ValueOutput output) {
+		ValueOutput saved = output.child("neoforge:attachments");
+		attachments.forEach((type, value) -> {
+			if (value instanceof ValueIOSerializable data)
+				data.serialize(saved.child(NeoForgeRegistries.ATTACHMENT_TYPES.getKey(type).toString()));
+		});
+	}
+
+	public void load(ValueInput input) {
+		ValueInput saved = input.childOrEmpty("neoforge:attachments");
+		for (ResourceLocation name : NeoForgeRegistries.ATTACHMENT_TYPES.keySet())
+			saved.child(name.toString()).ifPresent(data -> ((ValueIOSerializable) getData(NeoForgeRegistries.ATTACHMENT_TYPES.getValue(name))).deserialize(data));
+	}
 
 	public enum RemovalReason {
 		KILLED, DISCARDED
