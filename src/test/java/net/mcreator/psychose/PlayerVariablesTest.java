@@ -1,6 +1,6 @@
 package net.mcreator.psychose;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -41,8 +41,11 @@ class PlayerVariablesTest {
 	@Test
 	void aRelogReadsTheSavedVariablesBackAndSendsThemWithTheOtherPlayers() throws ReflectiveOperationException {
 		ServerPlayer player = Game.fresh();
+		player.getInventory().setItem(9, new ItemStack(PsychoseModItems.SILVERHAND_MK_1.get()));
+		Game.tick(1);
 		PlayerVariables v = Game.vars(player);
-		v.cyberware_1 = new ItemStack(PsychoseModItems.BERSERKI.get());
+		v.cyberware_1 = player.getInventory().getItem(9);
+		assertNotNull(v.cyberware_1.get(DataComponents.CUSTOM_DATA));
 		v.deck_2 = new ItemStack(PsychoseModItems.CRIPPLE_QUICKHACK.get());
 		Map<String, Object> saved = changeAll(v);
 		ServerPlayer other = new ServerPlayer(Host.server(), player.level());
