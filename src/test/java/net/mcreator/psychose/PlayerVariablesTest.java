@@ -38,13 +38,20 @@ class PlayerVariablesTest {
 		return values(v);
 	}
 
+	/** An implant that ticked in the inventory: it carries its cost as a component. */
+	private static ItemStack implantWithItsCost(ServerPlayer player) {
+		player.getInventory().setItem(9, new ItemStack(PsychoseModItems.SILVERHAND_MK_1.get()));
+		Game.tick(1);
+		ItemStack implant = player.getInventory().getItem(9);
+		player.getInventory().setItem(9, ItemStack.EMPTY);
+		return implant;
+	}
+
 	@Test
 	void aRelogReadsTheSavedVariablesBackAndSendsThemWithTheOtherPlayers() throws ReflectiveOperationException {
 		ServerPlayer player = Game.fresh();
-		player.getInventory().setItem(9, new ItemStack(PsychoseModItems.SILVERHAND_MK_1.get()));
-		Game.tick(1);
 		PlayerVariables v = Game.vars(player);
-		v.cyberware_1 = player.getInventory().getItem(9);
+		v.cyberware_1 = implantWithItsCost(player);
 		assertNotNull(v.cyberware_1.get(DataComponents.CUSTOM_DATA));
 		v.deck_2 = new ItemStack(PsychoseModItems.CRIPPLE_QUICKHACK.get());
 		Map<String, Object> saved = changeAll(v);
@@ -71,12 +78,8 @@ class PlayerVariablesTest {
 	@Test
 	void respawnKeepsTheImplantsAndResetsTheRestOnlyAfterADeath() throws IllegalAccessException {
 		ServerPlayer player = Game.fresh();
-		// an implant that ticked in the inventory carries its cost as a component
-		player.getInventory().setItem(9, new ItemStack(PsychoseModItems.SILVERHAND_MK_1.get()));
-		Game.tick(1);
 		PlayerVariables v = Game.vars(player);
-		v.cyberware_5 = player.getInventory().getItem(9);
-		player.getInventory().setItem(9, ItemStack.EMPTY);
+		v.cyberware_5 = implantWithItsCost(player);
 		assertEquals(2, v.cyberware_5.get(DataComponents.CUSTOM_DATA).copyTag().getDoubleOr("cost", 0));
 		v.deck_1 = new ItemStack(PsychoseModItems.OPTICS_QUICKHACK.get());
 		Map<String, Object> before = changeAll(v);
