@@ -142,6 +142,27 @@ class CyberneticInterfaceTest {
 	}
 
 	@Test
+	void interfaceAndDeckSlotsTakeOneItemOfAStackAndKeepItAcrossReopening() {
+		ServerPlayer player = Game.fresh();
+		ItemStack implants = new ItemStack(DYNASTY_MIRAGE_MK_1.get(), 2);
+		open(player).getSlot(3).safeInsert(implants);
+		Game.tick(1);
+		player.closeContainer();
+		Game.useBlock(PsychoseModBlocks.MIND_INFUSER.get(), POS);
+		ItemStack quickhacks = new ItemStack(CRIPPLE_QUICKHACK.get(), 3);
+		player.containerMenu.getSlot(1).safeInsert(quickhacks);
+		Game.tick(1);
+		player.closeContainer();
+		assertEquals(List.of(1, 2), List.of(implants.getCount(), quickhacks.getCount()));
+		assertEquals(List.of(1, 1), List.of(Game.vars(player).cyberware_4.getCount(), Game.vars(player).deck_2.getCount()));
+		assertEquals(1, open(player).getSlot(3).getItem().getCount());
+		Game.useBlock(PsychoseModBlocks.MIND_INFUSER.get(), POS);
+		assertEquals(1, player.containerMenu.getSlot(1).getItem().getCount());
+		player.closeContainer();
+		assertEquals(List.of(1, 1), List.of(Game.vars(player).cyberware_4.getCount(), Game.vars(player).deck_2.getCount()));
+	}
+
+	@Test
 	void closingAboveTheCapacityDropsEveryImplant() {
 		ServerPlayer player = Game.fresh();
 		open(player);

@@ -44,7 +44,12 @@ public class CyberdeckInventoryMenu extends AbstractContainerMenu implements Psy
 			this.z = pos.getZ();
 		}
 		for (int i = 0; i < 3; i++)
-			this.customSlots.put(i, this.addSlot(new Slot(internal, i, 61 + i * 18, 35)));
+			this.customSlots.put(i, this.addSlot(new Slot(internal, i, 61 + i * 18, 35) {
+				@Override
+				public int getMaxStackSize() {
+					return 1;
+				}
+			}));
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)
 				this.addSlot(new Slot(inv, sj + (si + 1) * 9, 0 + 8 + sj * 18, 0 + 84 + si * 18));

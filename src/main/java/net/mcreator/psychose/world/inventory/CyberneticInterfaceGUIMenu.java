@@ -44,7 +44,12 @@ public class CyberneticInterfaceGUIMenu extends AbstractContainerMenu implements
 			this.z = pos.getZ();
 		}
 		for (int i = 0; i < 13; i++)
-			this.customSlots.put(i, this.addSlot(new Slot(internal, i, 8 + (i % 7) * 18, 8 + (i / 7) * 18 + (i < 7 ? 0 : 9))));
+			this.customSlots.put(i, this.addSlot(new Slot(internal, i, 8 + (i % 7) * 18, 8 + (i / 7) * 18 + (i < 7 ? 0 : 9)) {
+				@Override
+				public int getMaxStackSize() {
+					return 1;
+				}
+			}));
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)
 				this.addSlot(new Slot(inv, sj + (si + 1) * 9, 0 + 8 + sj * 18, 0 + 84 + si * 18));

@@ -21,9 +21,21 @@ public class Slot {
 	public void setChanged() { container.setChanged(); }
 	public ItemStack remove(int amount) { return container.removeItem(slot, amount); }
 	public boolean mayPlace(ItemStack stack) { return true; }
+	public int getMaxStackSize() { return container.getMaxStackSize(); }
 
 	public void set(ItemStack stack) {
 		container.setItem(slot, stack);
 		setChanged();
+	}
+
+	// a click that puts the carried stack here: places up to the slot's limit and leaves the rest in the stack
+	public ItemStack safeInsert(ItemStack stack) {
+		ItemStack here = getItem();
+		int n = Math.min(Math.min(getMaxStackSize(), stack.getMaxStackSize()) - here.getCount(), stack.getCount());
+		if (n <= 0 || !mayPlace(stack) || !here.isEmpty() && !ItemStack.isSameItemSameComponents(here, stack))
+			return stack;
+		set(stack.copyWithCount(here.getCount() + n));
+		stack.shrink(n);
+		return stack;
 	}
 }
