@@ -118,7 +118,7 @@ class AbilityKeysTest {
 	}
 
 	@Test
-	void bloodPumpHealsOncePerCooldownAndRegainsUsesUpToThree() {
+	void bloodPumpHealsOncePerCooldownAndRegainsUsesUpToThree() throws Exception {
 		PlayerVariables v = install(7, PsychoseModItems.PUMP_3_RR_BLOOD_PUMP);
 		v.blood_pump_uses = 2;
 		v.pump_cd = 0;
@@ -130,6 +130,8 @@ class AbilityKeysTest {
 		assertEquals(29, v.pump_cd);
 		assertEquals(13, player.getHealth());
 		assertEquals(List.of("psychose:blood_pump_use2"), clientSounds());
+		Thread.sleep(300); // the FOV eases back only in the client thread's frames
+		assertEquals(50, Minecraft.getInstance().options.fov().get());
 		player.setHealth(5);
 		Game.press("circulatory_1");
 		assertEquals(1, v.blood_pump_uses);

@@ -32,6 +32,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.fml.Host;
 import net.neoforged.neoforge.items.IItemHandler;
@@ -143,6 +144,26 @@ class MachinesTest {
 				assertFalse(shows("chrome"));
 				player.closeContainer();
 			}
+		}
+	}
+
+	@Test
+	void machineScreensCloseWhenThePlayerWalksAwayOrTheBlockIsBroken() {
+		ServerPlayer player = Game.fresh();
+		for (Block machine : List.of(PsychoseModBlocks.REFINERY.get(), PsychoseModBlocks.ARC_HARVESTER.get())) {
+			Game.useBlock(machine, POS);
+			player.setPos(0.5, 64, 12.5);
+			Game.tick(1);
+			assertSame(player.inventoryMenu, player.containerMenu);
+			assertNull(Minecraft.getInstance().screen);
+			player.setPos(0.5, 64, 0.5);
+			Game.useBlock(machine, POS);
+			Game.tick(1);
+			assertNotSame(player.inventoryMenu, player.containerMenu);
+			player.level().setBlock(POS, Blocks.AIR.defaultBlockState(), 3);
+			Game.tick(1);
+			assertSame(player.inventoryMenu, player.containerMenu);
+			assertNull(Minecraft.getInstance().screen);
 		}
 	}
 

@@ -48,12 +48,23 @@ class OperatingSystemAbilityTest {
 		return Minecraft.getInstance().particleEngine.particles.stream().filter(type::isInstance).count();
 	}
 
+	/** Lets the client run frames until the FOV thread's steps, which it hands to the client thread, have brought the FOV to value. */
 	private static void awaitFov(int value) throws InterruptedException {
 		OptionInstance<Integer> fov = Minecraft.getInstance().options.fov();
-		for (int i = 0; i < 600 && fov.get() != value; i++)
+		for (int i = 0; i < 600 && fov.get() != value; i++) {
 			Thread.sleep(10);
+			Minecraft.getInstance().runAllTasks();
+		}
 		Thread.sleep(150); // a finishing FOV thread sets its value once more after 50 ms
+		Minecraft.getInstance().runAllTasks();
 		assertEquals(value, fov.get());
+	}
+
+	/** While the client thread runs no frame, the FOV thread leaves the option alone. */
+	private static void assertFovWaitsForAFrame() throws InterruptedException {
+		int seen = Minecraft.getInstance().options.fov().get();
+		Thread.sleep(300);
+		assertEquals(seen, Minecraft.getInstance().options.fov().get());
 	}
 
 	@Test
@@ -64,6 +75,7 @@ class OperatingSystemAbilityTest {
 		awaitFov(70);
 		Game.key("operating_system_ability").press();
 		assertEquals(50, Minecraft.getInstance().options.fov().get());
+		assertFovWaitsForAFrame();
 		Game.tick(1);
 		assertTrue(v.is_berserk);
 		assertTrue(Game.clientVars().is_berserk);
@@ -146,7 +158,7 @@ class OperatingSystemAbilityTest {
 	}
 
 	@Test
-	void fastForwardDashesEightBlocksAndCutsWhatIsOnThePath() {
+	void fastForwardDashesEightBlocksAndCutsWhatIsOnThePath() throws Exception {
 		PlayerVariables v = install(PsychoseModItems.SANDEVISTAN_FAST_FORWARD);
 		LivingEntity near = PsychoseModEntities.BLACKWAKE_SWORDSMAN.get().create(player.level(), EntitySpawnReason.MOB_SUMMONED);
 		LivingEntity far = PsychoseModEntities.BLACKWAKE_SWORDSMAN.get().create(player.level(), EntitySpawnReason.MOB_SUMMONED);
@@ -170,6 +182,10 @@ class OperatingSystemAbilityTest {
 		Game.press("operating_system_ability");
 		assertEquals(8.5, player.getZ(), 1e-9);
 		assertEquals(398, v.Fastforward_cooldown);
+		assertFovWaitsForAFrame();
+		Minecraft.getInstance().runAllTasks();
+		assertTrue(Minecraft.getInstance().options.fov().get() < 70);
+		awaitFov(70);
 	}
 
 	@Test

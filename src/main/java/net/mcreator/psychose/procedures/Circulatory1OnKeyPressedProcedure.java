@@ -53,11 +53,11 @@ public class Circulatory1OnKeyPressedProcedure {
 						for (int i = 0; i < 20; i++) {
 							int current = Minecraft.getInstance().options.fov().get();
 							int smooth = (int) (current + (originalFov - current) * 0.2); // Постепенное восстановление
-							Minecraft.getInstance().options.fov().set(smooth);
+							Minecraft.getInstance().execute(() -> Minecraft.getInstance().options.fov().set(smooth));
 							Thread.sleep(50); // Задержка для плавности
 						}
 						// Убедимся, что FOV вернулся к исходному значению
-						Minecraft.getInstance().options.fov().set(originalFov);
+						Minecraft.getInstance().execute(() -> Minecraft.getInstance().options.fov().set(originalFov));
 					} catch (Exception e) {
 					}
 				}).start();

@@ -83,14 +83,14 @@ public class OperatingSystemAbilityOnKeyPressedProcedure {
 				                int step = (int) (currentFov + (targetFov - currentFov) * 0.2); // Tạo hiệu ứng "smooth" hơn
 
 				                // Cập nhật FOV
-				                Minecraft.getInstance().options.fov().set(step);
+				                Minecraft.getInstance().execute(() -> Minecraft.getInstance().options.fov().set(step));
 
 				                // Chờ một khoảng thời gian rất ngắn trước khi thay đổi FOV tiếp theo
 				                Thread.sleep(50);
 				            }
 
 				            // Đảm bảo trở lại chính xác giá trị FOV ban đầu
-				            Minecraft.getInstance().options.fov().set(originalFov);
+				            Minecraft.getInstance().execute(() -> Minecraft.getInstance().options.fov().set(originalFov));
 				        } catch (Exception e) {
 				        }
 				    }).start();
@@ -180,7 +180,7 @@ public class OperatingSystemAbilityOnKeyPressedProcedure {
 				    new Thread(() -> {
 				        try {
 				            // Giảm FOV ngay lập tức
-				            minecraft.options.fov().set(zoomedFov);
+				            minecraft.execute(() -> minecraft.options.fov().set(zoomedFov));
 
 				            // Chờ một chút trước khi bắt đầu tăng FOV
 				            Thread.sleep(100); // Thời gian duy trì thu nhỏ FOV
@@ -194,14 +194,14 @@ public class OperatingSystemAbilityOnKeyPressedProcedure {
 				                int currentFov = (int) (zoomedFov + (originalFov - zoomedFov) * progress);
 				                
 				                // Cập nhật FOV dần dần
-				                minecraft.options.fov().set(currentFov);
+				                minecraft.execute(() -> minecraft.options.fov().set(currentFov));
 
 				                // Chờ một khoảng thời gian trước khi cập nhật tiếp theo
 				                Thread.sleep(stepTime);
 				            }
 
 				            // Đảm bảo giá trị FOV trở lại chính xác sau khi tăng dần
-				            minecraft.options.fov().set(originalFov);
+				            minecraft.execute(() -> minecraft.options.fov().set(originalFov));
 				        } catch (Exception e) {
 				        }
 				    }).start();

@@ -2,6 +2,6 @@ package net.mcreator.psychose.procedures;
 
 public class SandevistanParticleParticleVisualScaleProcedure {
 	public static double execute(double particleAge) {
-		return 1 / particleAge * 100;
+		return 1 / Math.max(particleAge, 1) * 100;
 	}
 }

@@ -1,5 +1,8 @@
-// Stand-in for Minecraft 1.21.8 (not the real game): the client: player, level, options, screen, particles, renderers; host ticks and HUD.
+// Stand-in for Minecraft 1.21.8 (not the real game): the client: player, level, options, screen, particles, renderers; tasks; host ticks and HUD.
 package net.minecraft.client;
+
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import javax.annotation.Nullable;
 
@@ -23,6 +26,7 @@ public class Minecraft {
 	public final Font font = new Font();
 	public final ParticleEngine particleEngine = new ParticleEngine();
 	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
+	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 	@Nullable
 	public LocalPlayer player;
 	@Nullable
@@ -49,8 +53,20 @@ public class Minecraft {
 			screen.init(this, GUI_WIDTH, GUI_HEIGHT);
 	}
 
-	// host-only: one client tick (ClientTickEvent.Pre, screen, entities, the player's tick event, particles, ClientTickEvent.Post)
+	// a task handed to the client thread, which runs it at its next frame
+	public void execute(Runnable task) {
+		tasks.add(task);
+	}
+
+	// one frame's work: the tasks handed to the client thread, in order
+	public void runAllTasks() {
+		for (Runnable task; (task = tasks.poll()) != null;)
+			task.run();
+	}
+
+	// host-only: the frame's tasks, then one client tick (ClientTickEvent.Pre, screen, entities, the player's tick event, particles, ClientTickEvent.Post)
 	public void tickClient() {
+		runAllTasks();
 		NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
 		if (screen != null)
 			screen.tick();

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.21.8 (not the real game): a numbered set of item slots.
 package net.minecraft.world;
 
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public interface Container {
@@ -10,6 +11,7 @@ public interface Container {
 
 	default int getMaxStackSize() { return 99; }
 	default boolean canPlaceItem(int slot, ItemStack stack) { return true; }
+	default boolean stillValid(Player player) { return true; }
 
 	default void setChanged() {
 	}

@@ -50,7 +50,7 @@ public class ArcHarvesterGUIMenu extends AbstractContainerMenu implements Psycho
 
 	@Override
 	public boolean stillValid(Player player) {
-		return true;
+		return internal.stillValid(player);
 	}
 
 	@Override

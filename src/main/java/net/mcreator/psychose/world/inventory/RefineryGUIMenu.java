@@ -50,7 +50,7 @@ public class RefineryGUIMenu extends AbstractContainerMenu implements PsychoseMo
 
 	@Override
 	public boolean stillValid(Player player) {
-		return true;
+		return internal.stillValid(player);
 	}
 
 	@Override

@@ -41,6 +41,13 @@ public class ServerPlayer extends Player {
 		return OptionalInt.of(containerCounter);
 	}
 
+	// a menu that is no longer valid closes
+	public void tick() {
+		super.tick();
+		if (!containerMenu.stillValid(this))
+			closeContainer();
+	}
+
 	public void closeContainer() {
 		Host.closeClientMenu();
 		containerMenu.removed(this);
