@@ -1,15 +1,14 @@
 package net.mcreator.psychose.jei_recipes;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.core.HolderLookup;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.PlacementInfo;
@@ -84,21 +83,29 @@ public class AssemblerRecipeRecipe implements Recipe<RecipeInput> {
 
 	public static class Serializer implements RecipeSerializer<AssemblerRecipeRecipe> {
 		public static final Serializer INSTANCE = new Serializer();
-
-		// {"type": "psychose:assembler_recipe", "ingredients": ["ns:item" or {"item": "ns:item"}, x4 in slot order], "result": "ns:item" or {"id": "ns:item", "count": n}}
-		@Override
-		public AssemblerRecipeRecipe fromJson(JsonObject json) {
+		// {"type": "psychose:assembler_recipe", "ingredients": ["ns:item", x4 in slot order], "result": {"id": "ns:item", "count": n}}
+		private static final MapCodec<AssemblerRecipeRecipe> CODEC = RecordCodecBuilder.mapCodec(builder -> builder.group(Ingredient.CODEC.listOf().fieldOf("ingredients").forGetter(AssemblerRecipeRecipe::getIngredients),
+				ItemStack.STRICT_CODEC.fieldOf("result").forGetter(recipe -> recipe.output)).apply(builder, AssemblerRecipeRecipe::new));
+		private static final StreamCodec<RegistryFriendlyByteBuf, AssemblerRecipeRecipe> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, AssemblerRecipeRecipe recipe) -> {
+			buffer.writeInt(recipe.recipeItems.size());
+			for (Ingredient ingredient : recipe.recipeItems)
+				Ingredient.CONTENTS_STREAM_CODEC.encode(buffer, ingredient);
+			ItemStack.STREAM_CODEC.encode(buffer, recipe.output);
+		}, (RegistryFriendlyByteBuf buffer) -> {
 			List<Ingredient> ingredients = new ArrayList<>();
-			for (JsonElement element : json.getAsJsonArray("ingredients"))
-				ingredients.add(Ingredient.of(item(element)));
-			JsonElement result = json.has("result") ? json.get("result") : json.get("output");
-			int count = result.isJsonObject() && result.getAsJsonObject().has("count") ? result.getAsJsonObject().get("count").getAsInt() : 1;
-			return new AssemblerRecipeRecipe(ingredients, new ItemStack(item(result), count));
+			for (int i = buffer.readInt(); i > 0; i--)
+				ingredients.add(Ingredient.CONTENTS_STREAM_CODEC.decode(buffer));
+			return new AssemblerRecipeRecipe(ingredients, ItemStack.STREAM_CODEC.decode(buffer));
+		});
+
+		@Override
+		public MapCodec<AssemblerRecipeRecipe> codec() {
+			return CODEC;
 		}
 
-		private static Item item(JsonElement element) {
-			String id = element.isJsonObject() ? element.getAsJsonObject().get(element.getAsJsonObject().has("id") ? "id" : "item").getAsString() : element.getAsString();
-			return BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(id));
+		@Override
+		public StreamCodec<RegistryFriendlyByteBuf, AssemblerRecipeRecipe> streamCodec() {
+			return STREAM_CODEC;
 		}
 	}
 }

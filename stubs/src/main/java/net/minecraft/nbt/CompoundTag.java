@@ -9,7 +9,7 @@ import com.mojang.serialization.Codec;
 public class CompoundTag implements Serializable {
 	public static final Codec<CompoundTag> CODEC = new Codec<>() {
 		public CompoundTag encode(CompoundTag value) { return value.copy(); }
-		public CompoundTag decode(CompoundTag tag) { return tag.copy(); }
+		public CompoundTag decode(Object stored) { return ((CompoundTag) stored).copy(); }
 	};
 	private final Map<String, Object> tags = new LinkedHashMap<>();
 
@@ -18,7 +18,8 @@ public class CompoundTag implements Serializable {
 	public void putFloat(String key, float v) { tags.put(key, v); }
 	public void putBoolean(String key, boolean v) { tags.put(key, v); }
 	public void putString(String key, String v) { tags.put(key, v); }
-	public void put(String key, CompoundTag v) { tags.put(key, v); }
+	public void put(String key, Object v) { tags.put(key, v); }
+	public Object get(String key) { return tags.get(key); }
 	public boolean contains(String key) { return tags.containsKey(key); }
 	public boolean isEmpty() { return tags.isEmpty(); }
 	public Optional<CompoundTag> getCompound(String key) { return tags.get(key) instanceof CompoundTag c ? Optional.of(c) : Optional.empty(); }

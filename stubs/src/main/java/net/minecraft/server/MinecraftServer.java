@@ -12,6 +12,7 @@ import com.google.gson.*;
 
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.registries.*;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.ItemTags;
@@ -37,7 +38,7 @@ public class MinecraftServer {
 			level.tick();
 	}
 
-	// data/<ns>/damage_type/*.json, data/<ns>/tags/item/*.json (ids or #tags), data/<ns>/recipe/*.json (by their serializer)
+	// data/<ns>/damage_type/*.json, data/<ns>/tags/item/*.json (ids or #tags), data/<ns>/recipe/*.json (by their serializer's codec)
 	public void reloadResources() {
 		MappedRegistry<DamageType> damageTypes = new MappedRegistry<>(Registries.DAMAGE_TYPE);
 		damageTypes.register(ResourceLocation.withDefaultNamespace("player_attack"), new DamageType("player"));
@@ -52,9 +53,22 @@ public class MinecraftServer {
 		listJson("recipe", (id, json) -> {
 			RecipeSerializer<?> serializer = BuiltInRegistries.RECIPE_SERIALIZER.getValue(ResourceLocation.parse(json.get("type").getAsString()));
 			if (serializer != null)
-				recipes.add(new RecipeHolder<Recipe<?>>(ResourceKey.create(Registries.RECIPE, id), serializer.fromJson(json)));
+				recipes.add(new RecipeHolder<Recipe<?>>(ResourceKey.create(Registries.RECIPE, id), serializer.codec().decode((CompoundTag) stored(json))));
 		});
 		recipeManager.replaceRecipes(recipes);
+	}
+
+	// a JSON value in the stored form that codecs read: objects as tags, arrays as lists
+	private static Object stored(JsonElement json) {
+		if (json.isJsonObject()) {
+			CompoundTag tag = new CompoundTag();
+			json.getAsJsonObject().entrySet().forEach(e -> tag.put(e.getKey(), stored(e.getValue())));
+			return tag;
+		}
+		if (json.isJsonArray())
+			return json.getAsJsonArray().asList().stream().map(MinecraftServer::stored).toList();
+		JsonPrimitive value = json.getAsJsonPrimitive();
+		return value.isNumber() ? value.getAsNumber() : value.isBoolean() ? value.getAsBoolean() : value.getAsString();
 	}
 
 	private static Set<Item> resolveTag(ResourceLocation id, Map<ResourceLocation, List<String>> tags, Set<ResourceLocation> seen) {

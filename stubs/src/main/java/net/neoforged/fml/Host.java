@@ -23,6 +23,7 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.resources.*;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.*;
@@ -31,7 +32,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.RecipeMap;
+import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.*;
 import net.minecraft.world.level.block.state.BlockState;
@@ -88,10 +89,19 @@ public final class Host {
 		mc.player = newLocalPlayer(mc.level, serverPlayer.getId());
 		mirrorEntities();
 		OnDatapackSyncEvent sync = NeoForge.EVENT_BUS.post(new OnDatapackSyncEvent(serverPlayer));
-		NeoForge.EVENT_BUS.post(new RecipesReceivedEvent(sync.recipeTypes, RecipeMap.create(server.getRecipeManager().getRecipes().stream().filter(r -> sync.recipeTypes.contains(r.value().getType())).toList())));
+		NeoForge.EVENT_BUS.post(new RecipesReceivedEvent(sync.recipeTypes, RecipeMap.create(server.getRecipeManager().getRecipes().stream().filter(r -> sync.recipeTypes.contains(r.value().getType())).<RecipeHolder<?>>map(Host::sent).toList())));
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(serverPlayer));
 		JeiRuntime.start(modClasses);
 		return serverPlayer;
+	}
+
+	// a recipe as the client receives it: through its serializer's stream codec
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	private static RecipeHolder<?> sent(RecipeHolder<?> holder) {
+		StreamCodec codec = holder.value().getSerializer().streamCodec();
+		RegistryFriendlyByteBuf out = new RegistryFriendlyByteBuf(serverPlayer.registryAccess());
+		codec.encode(out, holder.value());
+		return new RecipeHolder<>(holder.id(), (Recipe<?>) codec.decode(new RegistryFriendlyByteBuf(out.toByteArray(), Minecraft.getInstance().player.registryAccess())));
 	}
 
 	// the player leaves: the client logs out; the server saves the player (as bytes, as to disk) and removes it

@@ -10,6 +10,8 @@ import com.mojang.serialization.Codec;
 import net.minecraft.core.component.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -35,12 +37,16 @@ public final class ItemStack {
 			return tag;
 		}
 
-		public ItemStack decode(CompoundTag c) {
+		public ItemStack decode(Object stored) {
+			CompoundTag c = (CompoundTag) stored;
 			ItemStack stack = new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(c.getStringOr("id", "air"))), c.getIntOr("count", 1));
 			c.getCompound("tag").ifPresent(d -> stack.set(DataComponents.CUSTOM_DATA, CustomData.of(d)));
 			return stack;
 		}
 	};
+	// the stand-in checks no more than the optional codec does
+	public static final Codec<ItemStack> STRICT_CODEC = OPTIONAL_CODEC;
+	public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = StreamCodec.of((buffer, stack) -> buffer.writeNbt((CompoundTag) OPTIONAL_CODEC.encode(stack)), buffer -> OPTIONAL_CODEC.decode(buffer.readNbt()));
 	private final Item item;
 	private int count;
 	private final Map<DataComponentType<?>, Object> components = new HashMap<>();
