@@ -4,7 +4,6 @@ import net.mcreator.psychose.block.entity.ArcHarvesterBlockEntity;
 import net.mcreator.psychose.block.entity.CompressionDrillBlockEntity;
 import net.mcreator.psychose.block.entity.RefineryBlockEntity;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -33,12 +32,12 @@ public class PsychoseModBlockEntities {
 	@SubscribeEvent
 	public static void registerCapabilities(RegisterCapabilitiesEvent event) {
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, COMPRESSION_DRILL.get(),
-				(blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, side));
+				(blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
 
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, REFINERY.get(),
-				(blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, side));
+				(blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
 
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, ARC_HARVESTER.get(),
-				(blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, side));
+				(blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
 	}
 }

@@ -7,11 +7,9 @@ import net.mcreator.psychose.init.PsychoseModItems;
 import net.mcreator.psychose.init.PsychoseModParticleTypes;
 import net.mcreator.psychose.network.PsychoseModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -51,7 +49,7 @@ public class BerserkTickUpdateProcedure {
 					_vars.markSyncDirty();
 				}
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (PsychoseModParticleTypes.BERSERK_PARTICLE.get()), entity.getX(), (entity.getY() + 1), entity.getZ(), 1, 0, 0, 0,
+					_level.sendParticles(PsychoseModParticleTypes.BERSERK_PARTICLE.get(), entity.getX(), (entity.getY() + 1), entity.getZ(), 1, 0, 0, 0,
 							0.05);
 			} else {
 				{
@@ -59,13 +57,12 @@ public class BerserkTickUpdateProcedure {
 					_vars.is_berserk = false;
 					_vars.markSyncDirty();
 				}
-				if (world.isClientSide() && world instanceof Level) {
-					Level _level = (Level) world;
+				if (world.isClientSide() && world instanceof Level _level) {
 					if (!_level.isClientSide())
-						_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("psychose:berserk_end")),
+						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("psychose:berserk_end")),
 								SoundSource.NEUTRAL, 1, 1);
 					else
-						_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("psychose:berserk_end")), SoundSource.NEUTRAL, 1, 1, false);
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("psychose:berserk_end")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 			if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).is(ItemTags.create(ResourceLocation.parse("minecraft:swords"))))) {
@@ -101,20 +98,19 @@ public class BerserkTickUpdateProcedure {
 					_vars.markSyncDirty();
 				}
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (PsychoseModParticleTypes.SANDEVISTAN_PARTICLE.get()), entity.getX(), entity.getY(), entity.getZ(), 3, 0, 0, 0, 0.05);
+					_level.sendParticles(PsychoseModParticleTypes.SANDEVISTAN_PARTICLE.get(), entity.getX(), entity.getY(), entity.getZ(), 3, 0, 0, 0, 0.05);
 			} else {
 				{
 					PsychoseModVariables.PlayerVariables _vars = entity.getData(PsychoseModVariables.PLAYER_VARIABLES);
 					_vars.is_sandevistan = false;
 					_vars.markSyncDirty();
 				}
-				if (world instanceof Level) {
-					Level _level = (Level) world;
+				if (world instanceof Level _level) {
 					if (!_level.isClientSide())
-						_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("psychose:martinez_end")),
+						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("psychose:martinez_end")),
 								SoundSource.NEUTRAL, 1, 1);
 					else
-						_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("psychose:martinez_end")), SoundSource.NEUTRAL, 1, 1, false);
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("psychose:martinez_end")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 			entity.setInvisible(true);
@@ -179,7 +175,7 @@ public class BerserkTickUpdateProcedure {
 			}
 		}
 		if ((entity.getData(PsychoseModVariables.PLAYER_VARIABLES)).cyberware_13.getItem() == PsychoseModItems.DYNASTY_PANIC_DRIVE.get()) {
-			if ((entity instanceof LivingEntity _livEnt ? (float) _livEnt.getHealth() : -1) < 6) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) < 6) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(
 							new MobEffectInstance(MobEffects.SPEED, 10, (int) (1 + (entity.getData(PsychoseModVariables.PLAYER_VARIABLES)).speed_mult), false, false));

@@ -7,7 +7,6 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -34,10 +33,10 @@ public class Circulatory1OnKeyPressedProcedure {
 				_entity.addEffect(new MobEffectInstance(MobEffects.INSTANT_HEALTH, 1, 1, false, false));
 			if (world.isClientSide() && world instanceof Level _level) {
 				if (!_level.isClientSide()) {
-					_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("psychose:blood_pump_use2")), SoundSource.PLAYERS,
-							(float) 1, (float) 1);
+					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("psychose:blood_pump_use2")), SoundSource.PLAYERS,
+							1, 1);
 				} else {
-					_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("psychose:blood_pump_use2")), SoundSource.PLAYERS, (float) 1, (float) 1,
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("psychose:blood_pump_use2")), SoundSource.PLAYERS, 1, 1,
 							false);
 				}
 			}

@@ -10,9 +10,9 @@ public class CyberdeckInventoryThisGUIIsClosedProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player player && player.containerMenu instanceof PsychoseModMenus.MenuAccessor menuAccessor) {
-			menuAccessor.getSlots().get((int) 0).set(ItemStack.EMPTY);
-			menuAccessor.getSlots().get((int) 1).set(ItemStack.EMPTY);
-			menuAccessor.getSlots().get((int) 2).set(ItemStack.EMPTY);
+			menuAccessor.getSlots().get(0).set(ItemStack.EMPTY);
+			menuAccessor.getSlots().get(1).set(ItemStack.EMPTY);
+			menuAccessor.getSlots().get(2).set(ItemStack.EMPTY);
 			player.containerMenu.broadcastChanges();
 		}
 	}

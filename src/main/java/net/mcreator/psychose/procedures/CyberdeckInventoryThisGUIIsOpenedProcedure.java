@@ -16,13 +16,13 @@ public class CyberdeckInventoryThisGUIIsOpenedProcedure {
 			ItemStack deckStack3;
 			deckStack1 = (entity.getData(PsychoseModVariables.PLAYER_VARIABLES).deck_1).copy();
 			deckStack1.setCount(1);
-			menuAccessor.getSlots().get((int) 0).set(deckStack1);
+			menuAccessor.getSlots().get(0).set(deckStack1);
 			deckStack2 = (entity.getData(PsychoseModVariables.PLAYER_VARIABLES).deck_2).copy();
 			deckStack2.setCount(1);
-			menuAccessor.getSlots().get((int) 1).set(deckStack2);
+			menuAccessor.getSlots().get(1).set(deckStack2);
 			deckStack3 = (entity.getData(PsychoseModVariables.PLAYER_VARIABLES).deck_3).copy();
 			deckStack3.setCount(1);
-			menuAccessor.getSlots().get((int) 2).set(deckStack3);
+			menuAccessor.getSlots().get(2).set(deckStack3);
 			player.containerMenu.broadcastChanges();
 		}
 	}

@@ -130,36 +130,36 @@ public class CyberneticInterfaceGUIThisGUIIsClosedProcedure {
 				_vars.markSyncDirty();
 			}
 			if (entity instanceof Player player && player.containerMenu instanceof PsychoseModMenus.MenuAccessor menuAccessor) {
-				menuAccessor.getSlots().get((int) 0).set(ItemStack.EMPTY);
-				menuAccessor.getSlots().get((int) 1).set(ItemStack.EMPTY);
-				menuAccessor.getSlots().get((int) 2).set(ItemStack.EMPTY);
-				menuAccessor.getSlots().get((int) 3).set(ItemStack.EMPTY);
-				menuAccessor.getSlots().get((int) 4).set(ItemStack.EMPTY);
-				menuAccessor.getSlots().get((int) 5).set(ItemStack.EMPTY);
-				menuAccessor.getSlots().get((int) 6).set(ItemStack.EMPTY);
-				menuAccessor.getSlots().get((int) 7).set(ItemStack.EMPTY);
-				menuAccessor.getSlots().get((int) 8).set(ItemStack.EMPTY);
-				menuAccessor.getSlots().get((int) 9).set(ItemStack.EMPTY);
-				menuAccessor.getSlots().get((int) 10).set(ItemStack.EMPTY);
-				menuAccessor.getSlots().get((int) 11).set(ItemStack.EMPTY);
-				menuAccessor.getSlots().get((int) 12).set(ItemStack.EMPTY);
+				menuAccessor.getSlots().get(0).set(ItemStack.EMPTY);
+				menuAccessor.getSlots().get(1).set(ItemStack.EMPTY);
+				menuAccessor.getSlots().get(2).set(ItemStack.EMPTY);
+				menuAccessor.getSlots().get(3).set(ItemStack.EMPTY);
+				menuAccessor.getSlots().get(4).set(ItemStack.EMPTY);
+				menuAccessor.getSlots().get(5).set(ItemStack.EMPTY);
+				menuAccessor.getSlots().get(6).set(ItemStack.EMPTY);
+				menuAccessor.getSlots().get(7).set(ItemStack.EMPTY);
+				menuAccessor.getSlots().get(8).set(ItemStack.EMPTY);
+				menuAccessor.getSlots().get(9).set(ItemStack.EMPTY);
+				menuAccessor.getSlots().get(10).set(ItemStack.EMPTY);
+				menuAccessor.getSlots().get(11).set(ItemStack.EMPTY);
+				menuAccessor.getSlots().get(12).set(ItemStack.EMPTY);
 				player.containerMenu.broadcastChanges();
 			}
 		} else {
 			if (entity instanceof Player player && player.containerMenu instanceof PsychoseModMenus.MenuAccessor menuAccessor) {
-				menuAccessor.getSlots().get((int) 0).set(ItemStack.EMPTY);
-				menuAccessor.getSlots().get((int) 1).set(ItemStack.EMPTY);
-				menuAccessor.getSlots().get((int) 2).set(ItemStack.EMPTY);
-				menuAccessor.getSlots().get((int) 3).set(ItemStack.EMPTY);
-				menuAccessor.getSlots().get((int) 4).set(ItemStack.EMPTY);
-				menuAccessor.getSlots().get((int) 5).set(ItemStack.EMPTY);
-				menuAccessor.getSlots().get((int) 6).set(ItemStack.EMPTY);
-				menuAccessor.getSlots().get((int) 7).set(ItemStack.EMPTY);
-				menuAccessor.getSlots().get((int) 8).set(ItemStack.EMPTY);
-				menuAccessor.getSlots().get((int) 9).set(ItemStack.EMPTY);
-				menuAccessor.getSlots().get((int) 10).set(ItemStack.EMPTY);
-				menuAccessor.getSlots().get((int) 11).set(ItemStack.EMPTY);
-				menuAccessor.getSlots().get((int) 12).set(ItemStack.EMPTY);
+				menuAccessor.getSlots().get(0).set(ItemStack.EMPTY);
+				menuAccessor.getSlots().get(1).set(ItemStack.EMPTY);
+				menuAccessor.getSlots().get(2).set(ItemStack.EMPTY);
+				menuAccessor.getSlots().get(3).set(ItemStack.EMPTY);
+				menuAccessor.getSlots().get(4).set(ItemStack.EMPTY);
+				menuAccessor.getSlots().get(5).set(ItemStack.EMPTY);
+				menuAccessor.getSlots().get(6).set(ItemStack.EMPTY);
+				menuAccessor.getSlots().get(7).set(ItemStack.EMPTY);
+				menuAccessor.getSlots().get(8).set(ItemStack.EMPTY);
+				menuAccessor.getSlots().get(9).set(ItemStack.EMPTY);
+				menuAccessor.getSlots().get(10).set(ItemStack.EMPTY);
+				menuAccessor.getSlots().get(11).set(ItemStack.EMPTY);
+				menuAccessor.getSlots().get(12).set(ItemStack.EMPTY);
 				player.containerMenu.broadcastChanges();
 			}
 		}

@@ -7,7 +7,6 @@ import net.mcreator.psychose.network.PsychoseModVariables;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 
@@ -176,7 +175,7 @@ public class CyberneticInterfaceGUIWhileThisGUIIsOpenTickProcedure {
 			val.cost_1 = (new Object() {
 				public double getValue(int sltid, Entity entity) {
 					if (entity instanceof Player _player && _player.containerMenu instanceof PsychoseModMenus.MenuAccessor _menu)
-						return ((ItemStack) ((Slot) _menu.getSlots().get(sltid)).getItem()).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("cost", 0.0);
+						return _menu.getSlots().get(sltid).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("cost", 0.0);
 					return 0.0;
 				}
 			}.getValue(0, entity));
@@ -187,7 +186,7 @@ public class CyberneticInterfaceGUIWhileThisGUIIsOpenTickProcedure {
 			val.cost_2 = (new Object() {
 				public double getValue(int sltid, Entity entity) {
 					if (entity instanceof Player _player && _player.containerMenu instanceof PsychoseModMenus.MenuAccessor _menu)
-						return ((ItemStack) ((Slot) _menu.getSlots().get(sltid)).getItem()).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("cost", 0.0);
+						return _menu.getSlots().get(sltid).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("cost", 0.0);
 					return 0.0;
 				}
 			}.getValue(1, entity));
@@ -198,7 +197,7 @@ public class CyberneticInterfaceGUIWhileThisGUIIsOpenTickProcedure {
 			val.cost_3 = (new Object() {
 				public double getValue(int sltid, Entity entity) {
 					if (entity instanceof Player _player && _player.containerMenu instanceof PsychoseModMenus.MenuAccessor _menu)
-						return ((ItemStack) ((Slot) _menu.getSlots().get(sltid)).getItem()).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("cost", 0.0);
+						return _menu.getSlots().get(sltid).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("cost", 0.0);
 					return 0.0;
 				}
 			}.getValue(2, entity));
@@ -209,7 +208,7 @@ public class CyberneticInterfaceGUIWhileThisGUIIsOpenTickProcedure {
 			val.cost_4 = (new Object() {
 				public double getValue(int sltid, Entity entity) {
 					if (entity instanceof Player _player && _player.containerMenu instanceof PsychoseModMenus.MenuAccessor _menu)
-						return ((ItemStack) ((Slot) _menu.getSlots().get(sltid)).getItem()).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("cost", 0.0);
+						return _menu.getSlots().get(sltid).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("cost", 0.0);
 					return 0.0;
 				}
 			}.getValue(3, entity));
@@ -220,7 +219,7 @@ public class CyberneticInterfaceGUIWhileThisGUIIsOpenTickProcedure {
 			val.cost_5 = (new Object() {
 				public double getValue(int sltid, Entity entity) {
 					if (entity instanceof Player _player && _player.containerMenu instanceof PsychoseModMenus.MenuAccessor _menu)
-						return ((ItemStack) ((Slot) _menu.getSlots().get(sltid)).getItem()).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("cost", 0.0);
+						return _menu.getSlots().get(sltid).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("cost", 0.0);
 					return 0.0;
 				}
 			}.getValue(4, entity));
@@ -231,7 +230,7 @@ public class CyberneticInterfaceGUIWhileThisGUIIsOpenTickProcedure {
 			val.cost_6 = (new Object() {
 				public double getValue(int sltid, Entity entity) {
 					if (entity instanceof Player _player && _player.containerMenu instanceof PsychoseModMenus.MenuAccessor _menu)
-						return ((ItemStack) ((Slot) _menu.getSlots().get(sltid)).getItem()).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("cost", 0.0);
+						return _menu.getSlots().get(sltid).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("cost", 0.0);
 					return 0.0;
 				}
 			}.getValue(5, entity));
@@ -242,7 +241,7 @@ public class CyberneticInterfaceGUIWhileThisGUIIsOpenTickProcedure {
 			val.cost_7 = (new Object() {
 				public double getValue(int sltid, Entity entity) {
 					if (entity instanceof Player _player && _player.containerMenu instanceof PsychoseModMenus.MenuAccessor _menu)
-						return ((ItemStack) ((Slot) _menu.getSlots().get(sltid)).getItem()).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("cost", 0.0);
+						return _menu.getSlots().get(sltid).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("cost", 0.0);
 					return 0.0;
 				}
 			}.getValue(6, entity));
@@ -253,7 +252,7 @@ public class CyberneticInterfaceGUIWhileThisGUIIsOpenTickProcedure {
 			val.cost_8 = (new Object() {
 				public double getValue(int sltid, Entity entity) {
 					if (entity instanceof Player _player && _player.containerMenu instanceof PsychoseModMenus.MenuAccessor _menu)
-						return ((ItemStack) ((Slot) _menu.getSlots().get(sltid)).getItem()).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("cost", 0.0);
+						return _menu.getSlots().get(sltid).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("cost", 0.0);
 					return 0.0;
 				}
 			}.getValue(7, entity));
@@ -264,7 +263,7 @@ public class CyberneticInterfaceGUIWhileThisGUIIsOpenTickProcedure {
 			val.cost_9 = (new Object() {
 				public double getValue(int sltid, Entity entity) {
 					if (entity instanceof Player _player && _player.containerMenu instanceof PsychoseModMenus.MenuAccessor _menu)
-						return ((ItemStack) ((Slot) _menu.getSlots().get(sltid)).getItem()).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("cost", 0.0);
+						return _menu.getSlots().get(sltid).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("cost", 0.0);
 					return 0.0;
 				}
 			}.getValue(8, entity));
@@ -275,7 +274,7 @@ public class CyberneticInterfaceGUIWhileThisGUIIsOpenTickProcedure {
 			val.cost_10 = (new Object() {
 				public double getValue(int sltid, Entity entity) {
 					if (entity instanceof Player _player && _player.containerMenu instanceof PsychoseModMenus.MenuAccessor _menu)
-						return ((ItemStack) ((Slot) _menu.getSlots().get(sltid)).getItem()).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("cost", 0.0);
+						return _menu.getSlots().get(sltid).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("cost", 0.0);
 					return 0.0;
 				}
 			}.getValue(9, entity));
@@ -286,7 +285,7 @@ public class CyberneticInterfaceGUIWhileThisGUIIsOpenTickProcedure {
 			val.cost_11 = (new Object() {
 				public double getValue(int sltid, Entity entity) {
 					if (entity instanceof Player _player && _player.containerMenu instanceof PsychoseModMenus.MenuAccessor _menu)
-						return ((ItemStack) ((Slot) _menu.getSlots().get(sltid)).getItem()).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("cost", 0.0);
+						return _menu.getSlots().get(sltid).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("cost", 0.0);
 					return 0.0;
 				}
 			}.getValue(10, entity));
@@ -297,7 +296,7 @@ public class CyberneticInterfaceGUIWhileThisGUIIsOpenTickProcedure {
 			val.cost_12 = (new Object() {
 				public double getValue(int sltid, Entity entity) {
 					if (entity instanceof Player _player && _player.containerMenu instanceof PsychoseModMenus.MenuAccessor _menu)
-						return ((ItemStack) ((Slot) _menu.getSlots().get(sltid)).getItem()).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("cost", 0.0);
+						return _menu.getSlots().get(sltid).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("cost", 0.0);
 					return 0.0;
 				}
 			}.getValue(11, entity));
@@ -308,7 +307,7 @@ public class CyberneticInterfaceGUIWhileThisGUIIsOpenTickProcedure {
 			val.cost_13 = (new Object() {
 				public double getValue(int sltid, Entity entity) {
 					if (entity instanceof Player _player && _player.containerMenu instanceof PsychoseModMenus.MenuAccessor _menu)
-						return ((ItemStack) ((Slot) _menu.getSlots().get(sltid)).getItem()).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("cost", 0.0);
+						return _menu.getSlots().get(sltid).getItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDoubleOr("cost", 0.0);
 					return 0.0;
 				}
 			}.getValue(12, entity));

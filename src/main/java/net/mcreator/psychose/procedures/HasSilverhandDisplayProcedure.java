@@ -21,7 +21,6 @@ import net.minecraft.client.renderer.entity.state.PlayerRenderState;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -34,7 +33,7 @@ import org.joml.Vector3f;
 public class HasSilverhandDisplayProcedure {
 	@SubscribeEvent
 	public static void onPlayerRendered(RenderPlayerEvent.Pre event) {
-		Entity entity = (Entity) event.getRenderState().getRenderData(PsychoseModRenderStateModifiers.LIVING_ENTITY);
+		Entity entity = event.getRenderState().getRenderData(PsychoseModRenderStateModifiers.LIVING_ENTITY);
 		execute(event, entity, event);
 	}
 
@@ -60,7 +59,7 @@ public class HasSilverhandDisplayProcedure {
 	public static void renderHumanoid(RenderPlayerEvent playerRenderEvent, PlayerModel model, VertexConsumer vertexConsumer, PlayerRenderState state) {
 		PoseStack poseStack = playerRenderEvent.getPoseStack();
 		poseStack.pushPose();
-		final CompoundTag playerData = ((LivingEntity) state.getRenderData(PsychoseModRenderStateModifiers.LIVING_ENTITY)).getPersistentData();
+		final CompoundTag playerData = state.getRenderData(PsychoseModRenderStateModifiers.LIVING_ENTITY).getPersistentData();
 		// remember the previous animation progress
 		float oldAnimationProgress = 0f;
 		float oldAgeInTicks = 0f;
@@ -115,7 +114,7 @@ public class HasSilverhandDisplayProcedure {
 			PlayerModel model;
 			texture = ResourceLocation.fromNamespaceAndPath("psychose", "textures/entities/silverhand_texture.png");
 			model = PsychoseModHumanoidModels.SILVERHAND;
-			renderHumanoid(playerRenderEvent, model, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), ((PlayerRenderState) playerRenderEvent.getRenderState()));
+			renderHumanoid(playerRenderEvent, model, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), playerRenderEvent.getRenderState());
 		}
 		if (((entity.getData(PsychoseModVariables.PLAYER_VARIABLES)).cyberware_10.getItem()) == PsychoseModItems.SLATESKIN_ADORNEMENT_MK_1.get() || ((entity.getData(PsychoseModVariables.PLAYER_VARIABLES)).cyberware_11.getItem()) == PsychoseModItems.SLATESKIN_ADORNEMENT_MK_1.get()
 				|| ((entity.getData(PsychoseModVariables.PLAYER_VARIABLES)).cyberware_12.getItem()) == PsychoseModItems.SLATESKIN_ADORNEMENT_MK_1.get()) {
@@ -123,56 +122,56 @@ public class HasSilverhandDisplayProcedure {
 			PlayerModel model;
 			texture = ResourceLocation.fromNamespaceAndPath("psychose", "textures/entities/adornement_texture.png");
 			model = PsychoseModHumanoidModels.ADORNEMENT;
-			renderHumanoid(playerRenderEvent, model, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.entityCutout(texture)), ((PlayerRenderState) playerRenderEvent.getRenderState()));
+			renderHumanoid(playerRenderEvent, model, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.entityCutout(texture)), playerRenderEvent.getRenderState());
 		}
 		if (((entity.getData(PsychoseModVariables.PLAYER_VARIABLES)).cyberware_9.getItem()) == PsychoseModItems.KESTREL_MK_1I.get()) {
 			ResourceLocation texture;
 			PlayerModel model;
 			texture = ResourceLocation.fromNamespaceAndPath("psychose", "textures/entities/kestrel_texture.png");
 			model = PsychoseModHumanoidModels.KESTREL_MK_1;
-			renderHumanoid(playerRenderEvent, model, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), ((PlayerRenderState) playerRenderEvent.getRenderState()));
+			renderHumanoid(playerRenderEvent, model, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), playerRenderEvent.getRenderState());
 		}
 		if (((entity.getData(PsychoseModVariables.PLAYER_VARIABLES)).cyberware_4.getItem()) == PsychoseModItems.BERSERKI.get()) {
 			ResourceLocation texture;
 			PlayerModel model;
 			texture = ResourceLocation.fromNamespaceAndPath("psychose", "textures/entities/berserk_texture.png");
 			model = PsychoseModHumanoidModels.BERSERK;
-			renderHumanoid(playerRenderEvent, model, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), ((PlayerRenderState) playerRenderEvent.getRenderState()));
+			renderHumanoid(playerRenderEvent, model, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), playerRenderEvent.getRenderState());
 		}
 		if (((entity.getData(PsychoseModVariables.PLAYER_VARIABLES)).cyberware_4.getItem()) == PsychoseModItems.DYNASTY_SANDVESITAN.get()) {
 			ResourceLocation texture;
 			PlayerModel model;
 			texture = ResourceLocation.fromNamespaceAndPath("psychose", "textures/entities/sandevistan_texture.png");
 			model = PsychoseModHumanoidModels.SANDVISTAN;
-			renderHumanoid(playerRenderEvent, model, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), ((PlayerRenderState) playerRenderEvent.getRenderState()));
+			renderHumanoid(playerRenderEvent, model, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), playerRenderEvent.getRenderState());
 		}
 		if (((entity.getData(PsychoseModVariables.PLAYER_VARIABLES)).cyberware_9.getItem()) == PsychoseModItems.TEKNIK_REINFORCED_TENDONS.get()) {
 			ResourceLocation texture;
 			PlayerModel model;
 			texture = ResourceLocation.fromNamespaceAndPath("psychose", "textures/entities/reinforced_tendons_texture.png");
 			model = PsychoseModHumanoidModels.KESTREL_MK_1;
-			renderHumanoid(playerRenderEvent, model, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), ((PlayerRenderState) playerRenderEvent.getRenderState()));
+			renderHumanoid(playerRenderEvent, model, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), playerRenderEvent.getRenderState());
 		}
 		if (((entity.getData(PsychoseModVariables.PLAYER_VARIABLES)).cyberware_4.getItem()) == PsychoseModItems.SANDEVISTAN_FAST_FORWARD.get()) {
 			ResourceLocation texture;
 			PlayerModel model;
 			texture = ResourceLocation.fromNamespaceAndPath("psychose", "textures/entities/fastforward_texture.png");
 			model = PsychoseModHumanoidModels.FAST_FORWARD;
-			renderHumanoid(playerRenderEvent, model, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), ((PlayerRenderState) playerRenderEvent.getRenderState()));
+			renderHumanoid(playerRenderEvent, model, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), playerRenderEvent.getRenderState());
 		}
 		if (((entity.getData(PsychoseModVariables.PLAYER_VARIABLES)).cyberware_9.getItem()) == PsychoseModItems.FORTIFIED_ANKLES.get()) {
 			ResourceLocation texture;
 			PlayerModel model;
 			texture = ResourceLocation.fromNamespaceAndPath("psychose", "textures/entities/ankles_texture.png");
 			model = PsychoseModHumanoidModels.KESTREL_MK_1;
-			renderHumanoid(playerRenderEvent, model, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), ((PlayerRenderState) playerRenderEvent.getRenderState()));
+			renderHumanoid(playerRenderEvent, model, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), playerRenderEvent.getRenderState());
 		}
 		if (((entity.getData(PsychoseModVariables.PLAYER_VARIABLES)).cyberware_9.getItem()) == PsychoseModItems.KINETIC_STRIDERS.get()) {
 			ResourceLocation texture;
 			PlayerModel model;
 			texture = ResourceLocation.fromNamespaceAndPath("psychose", "textures/entities/kinetic_striders.png");
 			model = PsychoseModHumanoidModels.KESTREL_MK_1;
-			renderHumanoid(playerRenderEvent, model, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), ((PlayerRenderState) playerRenderEvent.getRenderState()));
+			renderHumanoid(playerRenderEvent, model, playerRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)), playerRenderEvent.getRenderState());
 		}
 	}
 }

@@ -8,8 +8,8 @@ public class HemorrhageOnEntityHurtProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		PsychoseModVariables.PlayerVariables playerVariables = (PsychoseModVariables.PlayerVariables) entity.getData(PsychoseModVariables.PLAYER_VARIABLES);
-		playerVariables.H_health = (double) (entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1);
+		PsychoseModVariables.PlayerVariables playerVariables = entity.getData(PsychoseModVariables.PLAYER_VARIABLES);
+		playerVariables.H_health = entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1;
 		playerVariables.markSyncDirty();
 	}
 }

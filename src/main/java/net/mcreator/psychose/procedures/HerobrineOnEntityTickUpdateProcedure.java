@@ -6,7 +6,6 @@ import java.util.List;
 import net.mcreator.psychose.entity.HerobrineEntity;
 import net.mcreator.psychose.init.PsychoseModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -36,7 +35,7 @@ public class HerobrineOnEntityTickUpdateProcedure {
 				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(2), e -> true).stream().sorted(Comparator.comparingDouble(_n -> _n.distanceToSqr(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					if ((entity) != (entityiterator)) {
-						entityiterator.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("psychose:sandevistan_dash")))), (float) 15);
+						entityiterator.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("psychose:sandevistan_dash")))), 15);
 					}
 				}
 			}
@@ -49,7 +48,7 @@ public class HerobrineOnEntityTickUpdateProcedure {
 				if (entity instanceof HerobrineEntity _dataSet)
 					_dataSet.getEntityData().set(HerobrineEntity.DATA_animate_bolt, false);
 				if (entity instanceof HerobrineEntity _dataSet)
-					_dataSet.getEntityData().set(HerobrineEntity.DATA_special_attack_cd, (int) (150));
+					_dataSet.getEntityData().set(HerobrineEntity.DATA_special_attack_cd, 150);
 			}
 		}
 		if (((entity instanceof HerobrineEntity _datEntI ? _datEntI.getEntityData().get(HerobrineEntity.DATA_special_attack_cd) : 0) > 0)) {
@@ -63,7 +62,7 @@ public class HerobrineOnEntityTickUpdateProcedure {
 					if (entity instanceof HerobrineEntity _dataSet)
 						_dataSet.getEntityData().set(HerobrineEntity.DATA_windup_set, true);
 					if (entity instanceof HerobrineEntity _dataSet)
-						_dataSet.getEntityData().set(HerobrineEntity.DATA_bolt_windup_timer, (int) (18));
+						_dataSet.getEntityData().set(HerobrineEntity.DATA_bolt_windup_timer, 18);
 					if (entity instanceof HerobrineEntity _dataSet)
 						_dataSet.getEntityData().set(HerobrineEntity.DATA_animate_bolt, true);
 					if (world instanceof Level _level) {
@@ -84,7 +83,7 @@ public class HerobrineOnEntityTickUpdateProcedure {
 						if (entity instanceof HerobrineEntity _dataSet)
 							_dataSet.getEntityData().set(HerobrineEntity.DATA_bolt_timer, 22);
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles((SimpleParticleType) (PsychoseModParticleTypes.SANDEVISTAN_PARTICLE.get()), entity.getX(), (entity.getY() + 1), entity.getZ(), 1, 0, 0, 0, 0);
+							_level.sendParticles(PsychoseModParticleTypes.SANDEVISTAN_PARTICLE.get(), entity.getX(), (entity.getY() + 1), entity.getZ(), 1, 0, 0, 0, 0);
 						entity.setDeltaMovement(new Vec3(new Vec3((entity instanceof Mob _entGetTarget ? _entGetTarget.getTarget() : null).getX() - entity.getX(), (entity instanceof Mob _entGetTarget ? _entGetTarget.getTarget() : null).getY() - entity.getY(), (entity instanceof Mob _entGetTarget ? _entGetTarget.getTarget() : null).getZ() - entity.getZ()).normalize().x() * 5,
 								new Vec3((entity instanceof Mob _entGetTarget ? _entGetTarget.getTarget() : null).getX() - entity.getX(), (entity instanceof Mob _entGetTarget ? _entGetTarget.getTarget() : null).getY() - entity.getY(), (entity instanceof Mob _entGetTarget ? _entGetTarget.getTarget() : null).getZ() - entity.getZ()).normalize()
 										.y(),
@@ -107,7 +106,7 @@ public class HerobrineOnEntityTickUpdateProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (PsychoseModParticleTypes.SANDEVISTAN_PARTICLE.get()), entity.getX(), (entity.getY() + 1), entity.getZ(), 1, 0, 0, 0, 0);
+				_level.sendParticles(PsychoseModParticleTypes.SANDEVISTAN_PARTICLE.get(), entity.getX(), (entity.getY() + 1), entity.getZ(), 1, 0, 0, 0, 0);
 		}
 	}
 }

@@ -22,13 +22,13 @@ public class LegsAbilityOnKeyPressedProcedure {
 			entity.setDeltaMovement(new Vec3(0, 0.8, 0));
 			{
 				PsychoseModVariables.PlayerVariables _vars = entity.getData(PsychoseModVariables.PLAYER_VARIABLES);
-				_vars.tendons_cooldown = (double) 100;
+				_vars.tendons_cooldown = 100;
 				_vars.markSyncDirty();
 			}
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles(ParticleTypes.WHITE_SMOKE, entity.getX(), (entity.getY()), entity.getZ(), (int) 10, 0.1, 0, 0.1, 0.05);
+				_level.sendParticles(ParticleTypes.WHITE_SMOKE, entity.getX(), (entity.getY()), entity.getZ(), 10, 0.1, 0, 0.1, 0.05);
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles(ParticleTypes.WHITE_SMOKE, entity.getX(), (entity.getY() - 0.3), entity.getZ(), (int) 25, 0.5, 0, 0.5, 0.05);
+				_level.sendParticles(ParticleTypes.WHITE_SMOKE, entity.getX(), (entity.getY() - 0.3), entity.getZ(), 25, 0.5, 0, 0.5, 0.05);
 			if (world.isClientSide() && world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
@@ -42,7 +42,7 @@ public class LegsAbilityOnKeyPressedProcedure {
 			entity.setDeltaMovement(new Vec3(entity.getLookAngle().x * 2, entity.getLookAngle().y * 2, entity.getLookAngle().z * 2));
 			{
 				PsychoseModVariables.PlayerVariables _vars = entity.getData(PsychoseModVariables.PLAYER_VARIABLES);
-				_vars.kinetic_cooldown = (double) 100;
+				_vars.kinetic_cooldown = 100;
 				_vars.markSyncDirty();
 			}
 			if (world.isClientSide() && world instanceof Level _level) {

@@ -10,7 +10,6 @@ import net.mcreator.psychose.init.PsychoseModMobEffects;
 import net.mcreator.psychose.init.PsychoseModParticleTypes;
 import net.mcreator.psychose.network.PsychoseModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -47,7 +46,7 @@ public class NervousSystemAbilityOnKeyPressedProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (PsychoseModParticleTypes.ACCUMULATOR_PARTICLE.get()), entity.getX(), (entity.getY() + 1), entity.getZ(), 25, 0, 0, 0, 0.2);
+				_level.sendParticles(PsychoseModParticleTypes.ACCUMULATOR_PARTICLE.get(), entity.getX(), (entity.getY() + 1), entity.getZ(), 25, 0, 0, 0, 0.2);
 			Vec3 _center = new Vec3(x, y, z);
 			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(2.5), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
@@ -60,7 +59,7 @@ public class NervousSystemAbilityOnKeyPressedProcedure {
 						}
 					}
 					entityiterator.hurt(new DamageSource(
-							world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("psychose:sandevistan_dash")))), (float) 2);
+							world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("psychose:sandevistan_dash")))), 2);
 				}
 			}
 		}
@@ -80,7 +79,7 @@ public class NervousSystemAbilityOnKeyPressedProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (PsychoseModParticleTypes.ACCUMULATOR_PARTICLE.get()), entity.getX(), (entity.getY() + 1), entity.getZ(), 50, 0, 0, 0, 0.2);
+				_level.sendParticles(PsychoseModParticleTypes.ACCUMULATOR_PARTICLE.get(), entity.getX(), (entity.getY() + 1), entity.getZ(), 50, 0, 0, 0, 0.2);
 			Vec3 _center = new Vec3(x, y, z);
 			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(4), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
@@ -93,7 +92,7 @@ public class NervousSystemAbilityOnKeyPressedProcedure {
 						}
 					}
 					entityiterator.hurt(new DamageSource(
-							world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("psychose:sandevistan_dash")))), (float) 5);
+							world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("psychose:sandevistan_dash")))), 5);
 				}
 			}
 		}
@@ -113,7 +112,7 @@ public class NervousSystemAbilityOnKeyPressedProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (PsychoseModParticleTypes.ACCUMULATOR_PARTICLE.get()), entity.getX(), (entity.getY() + 1), entity.getZ(), 75, 0, 0, 0, 0.2);
+				_level.sendParticles(PsychoseModParticleTypes.ACCUMULATOR_PARTICLE.get(), entity.getX(), (entity.getY() + 1), entity.getZ(), 75, 0, 0, 0, 0.2);
 			Vec3 _center = new Vec3(x, y, z);
 			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(5), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
@@ -126,7 +125,7 @@ public class NervousSystemAbilityOnKeyPressedProcedure {
 						}
 					}
 					entityiterator.hurt(new DamageSource(
-							world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("psychose:sandevistan_dash")))), (float) 8);
+							world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("psychose:sandevistan_dash")))), 8);
 				}
 			}
 		}

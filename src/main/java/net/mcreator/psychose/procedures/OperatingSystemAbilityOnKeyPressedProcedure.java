@@ -9,7 +9,6 @@ import net.mcreator.psychose.network.PsychoseModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -150,10 +149,10 @@ public class OperatingSystemAbilityOnKeyPressedProcedure {
 					Grow = Grow + 0.5;
 				}
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (PsychoseModParticleTypes.SANDEVISTAN_PARTICLE.get()), entity.getX(), (entity.getY() + 1), entity.getZ(), 1, 0.05, 0, 0.05,
+					_level.sendParticles(PsychoseModParticleTypes.SANDEVISTAN_PARTICLE.get(), entity.getX(), (entity.getY() + 1), entity.getZ(), 1, 0.05, 0, 0.05,
 							0);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (PsychoseModParticleTypes.SANDEVISTAN_PARTICLE.get()), nx, ny, nz, 1, 0.05, 0, 0.05, 0);
+					_level.sendParticles(PsychoseModParticleTypes.SANDEVISTAN_PARTICLE.get(), nx, ny, nz, 1, 0.05, 0, 0.05, 0);
 				{
 					Entity _ent = entity;
 					_ent.teleportTo((nx), (ny), (nz));

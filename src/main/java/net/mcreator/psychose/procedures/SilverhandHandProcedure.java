@@ -49,16 +49,16 @@ public class SilverhandHandProcedure {
 				boolean oldValue = part.skipDraw;
 				part.resetPose();
 				if (isLeft) {
-					((PlayerModel) templatePart).leftArm.resetPose();
-					part.copyFrom(((PlayerModel) templatePart).leftArm);
+					templatePart.leftArm.resetPose();
+					part.copyFrom(templatePart.leftArm);
 				} else {
-					((PlayerModel) templatePart).rightArm.resetPose();
-					part.copyFrom(((PlayerModel) templatePart).rightArm);
+					templatePart.rightArm.resetPose();
+					part.copyFrom(templatePart.rightArm);
 				}
 				part.skipDraw = false;
 				part.zRot = (float) 0.1;
 				part.xRot = (float) -0.005;
-				part.y = (float) 2;
+				part.y = 2;
 				part.render(poseStack, armRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)),
 						armRenderEvent.getPackedLight(), OverlayTexture.NO_OVERLAY);
 				part.skipDraw = oldValue;
@@ -76,16 +76,16 @@ public class SilverhandHandProcedure {
 				boolean oldValue = part.skipDraw;
 				part.resetPose();
 				if (isLeft) {
-					((PlayerModel) templatePart).leftArm.resetPose();
-					part.copyFrom(((PlayerModel) templatePart).leftArm);
+					templatePart.leftArm.resetPose();
+					part.copyFrom(templatePart.leftArm);
 				} else {
-					((PlayerModel) templatePart).rightArm.resetPose();
-					part.copyFrom(((PlayerModel) templatePart).rightArm);
+					templatePart.rightArm.resetPose();
+					part.copyFrom(templatePart.rightArm);
 				}
 				part.skipDraw = false;
 				part.zRot = (float) 0.1;
 				part.xRot = (float) -0.005;
-				part.y = (float) 2;
+				part.y = 2;
 				part.render(poseStack, armRenderEvent.getMultiBufferSource().getBuffer(RenderType.entityCutout(texture)),
 						armRenderEvent.getPackedLight(), OverlayTexture.NO_OVERLAY);
 				part.skipDraw = oldValue;
@@ -101,16 +101,16 @@ public class SilverhandHandProcedure {
 				boolean oldValue = part.skipDraw;
 				part.resetPose();
 				if (isLeft) {
-					((PlayerModel) templatePart).leftArm.resetPose();
-					part.copyFrom(((PlayerModel) templatePart).leftArm);
+					templatePart.leftArm.resetPose();
+					part.copyFrom(templatePart.leftArm);
 				} else {
-					((PlayerModel) templatePart).rightArm.resetPose();
-					part.copyFrom(((PlayerModel) templatePart).rightArm);
+					templatePart.rightArm.resetPose();
+					part.copyFrom(templatePart.rightArm);
 				}
 				part.skipDraw = false;
 				part.zRot = (float) 0.1;
 				part.xRot = (float) -0.005;
-				part.y = (float) 2;
+				part.y = 2;
 				part.render(poseStack, armRenderEvent.getMultiBufferSource().getBuffer(RenderType.armorCutoutNoCull(texture)),
 						armRenderEvent.getPackedLight(), OverlayTexture.NO_OVERLAY);
 				part.skipDraw = oldValue;
