@@ -41,16 +41,8 @@ public class CyberdeckMenuOverlay {
 	private static final ResourceLocation OPTICS_SELECTED = ResourceLocation.parse("psychose:textures/screens/opticsselectedoverlay.png");
 	private static final ResourceLocation OPTICS_UNREADY = ResourceLocation.parse("psychose:textures/screens/opticsunready.png");
 	private static final ResourceLocation OPTICS_UNREADY_SELECTED = ResourceLocation.parse("psychose:textures/screens/opticsunreadyselected.png");
-	private static final ResourceLocation RAM_EMPTY_1 = ResourceLocation.parse("psychose:textures/screens/ram_empty.png");
-	private static final ResourceLocation RAM_EMPTY_2 = ResourceLocation.parse("psychose:textures/screens/ram_empty.png");
-	private static final ResourceLocation RAM_EMPTY_3 = ResourceLocation.parse("psychose:textures/screens/ram_empty.png");
-	private static final ResourceLocation RAM_EMPTY_4 = ResourceLocation.parse("psychose:textures/screens/ram_empty.png");
-	private static final ResourceLocation RAM_EMPTY_5 = ResourceLocation.parse("psychose:textures/screens/ram_empty.png");
-	private static final ResourceLocation RAM_1 = ResourceLocation.parse("psychose:textures/screens/ram.png");
-	private static final ResourceLocation RAM_2 = ResourceLocation.parse("psychose:textures/screens/ram.png");
-	private static final ResourceLocation RAM_3 = ResourceLocation.parse("psychose:textures/screens/ram.png");
-	private static final ResourceLocation RAM_4 = ResourceLocation.parse("psychose:textures/screens/ram.png");
-	private static final ResourceLocation RAM_5 = ResourceLocation.parse("psychose:textures/screens/ram.png");
+	private static final ResourceLocation RAM_EMPTY = ResourceLocation.parse("psychose:textures/screens/ram_empty.png");
+	private static final ResourceLocation RAM = ResourceLocation.parse("psychose:textures/screens/ram.png");
 	private static final ResourceLocation MELT_UNREADY = ResourceLocation.parse("psychose:textures/screens/meltunready.png");
 	private static final ResourceLocation MELT_UNREADY_SELECTED = ResourceLocation.parse("psychose:textures/screens/meltunreadyselected.png");
 	private static final ResourceLocation MELT_READY = ResourceLocation.parse("psychose:textures/screens/mletreadyoverlay.png");
@@ -59,8 +51,7 @@ public class CyberdeckMenuOverlay {
 	private static final ResourceLocation CRIPPLE_UNREADY_SELECTED = ResourceLocation.parse("psychose:textures/screens/crippleunreadyselected.png");
 	private static final ResourceLocation CRIPPLE_READY = ResourceLocation.parse("psychose:textures/screens/cripplereadyoverlay.png");
 	private static final ResourceLocation CRIPPLE_SELECTED = ResourceLocation.parse("psychose:textures/screens/crippleselectedoverlay.png");
-	private static final ResourceLocation RAM_GOLD_1 = ResourceLocation.parse("psychose:textures/screens/ram_gold.png");
-	private static final ResourceLocation RAM_GOLD_2 = ResourceLocation.parse("psychose:textures/screens/ram_gold.png");
+	private static final ResourceLocation RAM_GOLD = ResourceLocation.parse("psychose:textures/screens/ram_gold.png");
 	@SubscribeEvent(priority = EventPriority.NORMAL)
 	public static void eventHandler(RenderGuiEvent.Pre event) {
 		int w = event.getGuiGraphics().guiWidth();
@@ -85,25 +76,25 @@ public class CyberdeckMenuOverlay {
 		if (CyberdeckDisplayCondition4Procedure.execute(entity))
 			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, OPTICS_UNREADY_SELECTED, 3, h / 2 - 28, 0, 0, 64, 16, 64, 16);
 		if (DisplayRedProcedure.execute(entity))
-			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, RAM_EMPTY_1, w / 2 - 2, 2, 0, 0, 5, 9, 5, 9);
+			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, RAM_EMPTY, w / 2 - 2, 2, 0, 0, 5, 9, 5, 9);
 		if (DisplayRedProcedure.execute(entity))
-			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, RAM_EMPTY_2, w / 2 - 8, 2, 0, 0, 5, 9, 5, 9);
+			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, RAM_EMPTY, w / 2 - 8, 2, 0, 0, 5, 9, 5, 9);
 		if (DisplayRedProcedure.execute(entity))
-			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, RAM_EMPTY_3, w / 2 + 4, 2, 0, 0, 5, 9, 5, 9);
+			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, RAM_EMPTY, w / 2 + 4, 2, 0, 0, 5, 9, 5, 9);
 		if (DisplayRedProcedure.execute(entity))
-			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, RAM_EMPTY_4, w / 2 - 14, 2, 0, 0, 5, 9, 5, 9);
+			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, RAM_EMPTY, w / 2 - 14, 2, 0, 0, 5, 9, 5, 9);
 		if (DisplayRedProcedure.execute(entity))
-			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, RAM_EMPTY_5, w / 2 + 10, 2, 0, 0, 5, 9, 5, 9);
+			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, RAM_EMPTY, w / 2 + 10, 2, 0, 0, 5, 9, 5, 9);
 		if (Ram3DisplayProcedure.execute(entity))
-			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, RAM_1, w / 2 - 2, 2, 0, 0, 5, 9, 5, 9);
+			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, RAM, w / 2 - 2, 2, 0, 0, 5, 9, 5, 9);
 		if (Ram2DisplayProcedure.execute(entity))
-			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, RAM_2, w / 2 - 8, 2, 0, 0, 5, 9, 5, 9);
+			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, RAM, w / 2 - 8, 2, 0, 0, 5, 9, 5, 9);
 		if (Ram4DisplayProcedure.execute(entity))
-			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, RAM_3, w / 2 + 4, 2, 0, 0, 5, 9, 5, 9);
+			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, RAM, w / 2 + 4, 2, 0, 0, 5, 9, 5, 9);
 		if (Ram1DisplayProcedure.execute(entity))
-			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, RAM_4, w / 2 - 14, 2, 0, 0, 5, 9, 5, 9);
+			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, RAM, w / 2 - 14, 2, 0, 0, 5, 9, 5, 9);
 		if (Ram5DisplayProcedure.execute(entity))
-			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, RAM_5, w / 2 + 10, 2, 0, 0, 5, 9, 5, 9);
+			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, RAM, w / 2 + 10, 2, 0, 0, 5, 9, 5, 9);
 		if (MeltDisplayUnProcedure.execute(entity))
 			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, MELT_UNREADY, 3, h / 2 - 10, 0, 0, 64, 16, 64, 16);
 		if (MeltDisplaySelectUnProcedure.execute(entity))
@@ -121,9 +112,9 @@ public class CyberdeckMenuOverlay {
 		if (CrippleDisplayRedySelctProcedure.execute(entity))
 			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, CRIPPLE_SELECTED, 3, h / 2 + 8, 0, 0, 64, 16, 64, 16);
 		if (Ram6DisplayProcedure.execute(entity))
-			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, RAM_GOLD_1, w / 2 + 16, 2, 0, 0, 5, 9, 5, 9);
+			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, RAM_GOLD, w / 2 + 16, 2, 0, 0, 5, 9, 5, 9);
 		if (Ram7DisplayProcedure.execute(entity))
-			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, RAM_GOLD_2, w / 2 + 22, 2, 0, 0, 5, 9, 5, 9);
+			event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, RAM_GOLD, w / 2 + 22, 2, 0, 0, 5, 9, 5, 9);
 		if (ReturnEntityProcedure.execute(world, entity) instanceof LivingEntity livingEntity && DisplayConditionEntityDeckProcedure.execute(entity))
 			InventoryScreen.renderEntityInInventoryFollowsAngle(event.getGuiGraphics(), w - 1020, -927, w - -980, 1073, 30, -livingEntity.getBbHeight() / (2 * livingEntity.getScale()), -1, 0, livingEntity);
 	}

@@ -59,12 +59,7 @@ public class CyberwareAbilitiesOverlay {
     private static final ResourceLocation STRIDER_ICON = ResourceLocation.parse("psychose:textures/screens/strider_icon.png");
     private static final ResourceLocation STRIDER_ICON_CD = ResourceLocation.parse("psychose:textures/screens/strider_icon_cd.png");
     private static final ResourceLocation ACCUMULATOR_GUI = ResourceLocation.parse("psychose:textures/screens/accumulator_gui.png");
-    private static final ResourceLocation ACCUMULATOR_CHARGE_1 = ResourceLocation.parse("psychose:textures/screens/accumulator_charge_gui.png");
-    private static final ResourceLocation ACCUMULATOR_CHARGE_2 = ResourceLocation.parse("psychose:textures/screens/accumulator_charge_gui.png");
-    private static final ResourceLocation ACCUMULATOR_CHARGE_3 = ResourceLocation.parse("psychose:textures/screens/accumulator_charge_gui.png");
-    private static final ResourceLocation ACCUMULATOR_CHARGE_4 = ResourceLocation.parse("psychose:textures/screens/accumulator_charge_gui.png");
-    private static final ResourceLocation ACCUMULATOR_CHARGE_5 = ResourceLocation.parse("psychose:textures/screens/accumulator_charge_gui.png");
-    private static final ResourceLocation ACCUMULATOR_CHARGE_6 = ResourceLocation.parse("psychose:textures/screens/accumulator_charge_gui.png");
+    private static final ResourceLocation ACCUMULATOR_CHARGE = ResourceLocation.parse("psychose:textures/screens/accumulator_charge_gui.png");
     private static final ResourceLocation ANKLE_EMPTY = ResourceLocation.parse("psychose:textures/screens/ankle_empty.png");
     private static final ResourceLocation ANKLE_1 = ResourceLocation.parse("psychose:textures/screens/ankle_1.png");
     private static final ResourceLocation ANKLE_2 = ResourceLocation.parse("psychose:textures/screens/ankle_2.png");
@@ -114,17 +109,17 @@ public class CyberwareAbilitiesOverlay {
         if (BarDisplayAccumulatorProcedure.execute(entity))
             event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, ACCUMULATOR_GUI, w / 2 - 124, h - 16, 0, 0, 31, 8, 31, 8);
         if (AccumulatorDisplay1Procedure.execute(entity))
-            event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, ACCUMULATOR_CHARGE_1, w / 2 - 123, h - 15, 0, 0, 4, 6, 4, 6);
+            event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, ACCUMULATOR_CHARGE, w / 2 - 123, h - 15, 0, 0, 4, 6, 4, 6);
         if (AccumulatorDisplay2Procedure.execute(entity))
-            event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, ACCUMULATOR_CHARGE_2, w / 2 - 118, h - 15, 0, 0, 4, 6, 4, 6);
+            event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, ACCUMULATOR_CHARGE, w / 2 - 118, h - 15, 0, 0, 4, 6, 4, 6);
         if (AccumulatorDisplay3Procedure.execute(entity))
-            event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, ACCUMULATOR_CHARGE_3, w / 2 - 113, h - 15, 0, 0, 4, 6, 4, 6);
+            event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, ACCUMULATOR_CHARGE, w / 2 - 113, h - 15, 0, 0, 4, 6, 4, 6);
         if (AccumulatorDisplay4Procedure.execute(entity))
-            event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, ACCUMULATOR_CHARGE_4, w / 2 - 108, h - 15, 0, 0, 4, 6, 4, 6);
+            event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, ACCUMULATOR_CHARGE, w / 2 - 108, h - 15, 0, 0, 4, 6, 4, 6);
         if (AccumulatorDisplay5Procedure.execute(entity))
-            event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, ACCUMULATOR_CHARGE_5, w / 2 - 103, h - 15, 0, 0, 4, 6, 4, 6);
+            event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, ACCUMULATOR_CHARGE, w / 2 - 103, h - 15, 0, 0, 4, 6, 4, 6);
         if (AccumulatorDisplay6Procedure.execute(entity))
-            event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, ACCUMULATOR_CHARGE_6, w / 2 - 98, h - 15, 0, 0, 4, 6, 4, 6);
+            event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, ACCUMULATOR_CHARGE, w / 2 - 98, h - 15, 0, 0, 4, 6, 4, 6);
         if (DisplayJump0Procedure.execute(entity))
             event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, ANKLE_EMPTY, w - 35, h - 18, 0, 0, 16, 16, 16, 16);
         if (DisplayJump1Procedure.execute(entity))
