@@ -12,8 +12,8 @@ public class CyberdeckInventoryWhileThisGUIIsOpenTickProcedure {
 			return;
 		PsychoseModVariables.PlayerVariables _vars = entity.getData(PsychoseModVariables.PLAYER_VARIABLES);
 		_vars.deck_1 = (entity instanceof Player player && player.containerMenu instanceof PsychoseModMenus.MenuAccessor menuAccessor ? menuAccessor.getSlots().get(0).getItem() : ItemStack.EMPTY).copy();
-		_vars.deck_2 = (entity instanceof Player player2 && player2.containerMenu instanceof PsychoseModMenus.MenuAccessor menuAccessor2 ? menuAccessor2.getSlots().get(1).getItem() : ItemStack.EMPTY).copy();
-		_vars.deck_3 = (entity instanceof Player player3 && player3.containerMenu instanceof PsychoseModMenus.MenuAccessor menuAccessor3 ? menuAccessor3.getSlots().get(2).getItem() : ItemStack.EMPTY).copy();
+		_vars.deck_2 = (entity instanceof Player player && player.containerMenu instanceof PsychoseModMenus.MenuAccessor menuAccessor ? menuAccessor.getSlots().get(1).getItem() : ItemStack.EMPTY).copy();
+		_vars.deck_3 = (entity instanceof Player player && player.containerMenu instanceof PsychoseModMenus.MenuAccessor menuAccessor ? menuAccessor.getSlots().get(2).getItem() : ItemStack.EMPTY).copy();
 		_vars.markSyncDirty();
 	}
 }

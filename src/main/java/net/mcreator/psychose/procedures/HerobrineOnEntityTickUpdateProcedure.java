@@ -32,7 +32,7 @@ public class HerobrineOnEntityTickUpdateProcedure {
 				_dataSet.getEntityData().set(HerobrineEntity.DATA_bolt_timer, (entity instanceof HerobrineEntity _datEntI ? _datEntI.getEntityData().get(HerobrineEntity.DATA_bolt_timer) : 0) - 1);
 			{
 				final Vec3 _center = new Vec3(entity.getX(), entity.getY(), entity.getZ());
-				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(2), e -> true).stream().sorted(Comparator.comparingDouble(_n -> _n.distanceToSqr(_center))).toList();
+				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(2), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					if ((entity) != (entityiterator)) {
 						entityiterator.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("psychose:sandevistan_dash")))), 15);
@@ -40,7 +40,7 @@ public class HerobrineOnEntityTickUpdateProcedure {
 				}
 			}
 		} else {
-			if ((entity instanceof HerobrineEntity _datEntZ28 && _datEntZ28.getEntityData().get(HerobrineEntity.DATA_override_done)) && ((entity instanceof HerobrineEntity _datEntI ? _datEntI.getEntityData().get(HerobrineEntity.DATA_bolt_timer) : 0) == 0)) {
+			if ((entity instanceof HerobrineEntity _datEntL28 && _datEntL28.getEntityData().get(HerobrineEntity.DATA_override_done)) && ((entity instanceof HerobrineEntity _datEntI ? _datEntI.getEntityData().get(HerobrineEntity.DATA_bolt_timer) : 0) == 0)) {
 				if (entity instanceof HerobrineEntity _dataSet)
 					_dataSet.getEntityData().set(HerobrineEntity.DATA_windup_set, false);
 				if (entity instanceof HerobrineEntity _dataSet)
@@ -79,7 +79,7 @@ public class HerobrineOnEntityTickUpdateProcedure {
 					if (entity instanceof HerobrineEntity _dataSet)
 						_dataSet.getEntityData().set(HerobrineEntity.DATA_bolt_windup_timer, (entity instanceof HerobrineEntity _datEntI ? _datEntI.getEntityData().get(HerobrineEntity.DATA_bolt_windup_timer) : 0) - 1);
 				} else {
-					if (((entity instanceof Mob _entGetTarget ? _entGetTarget.getTarget() : null) != null) && !(entity instanceof HerobrineEntity _datEntZ60 && _datEntZ60.getEntityData().get(HerobrineEntity.DATA_override_done))) {
+					if (((entity instanceof Mob _entGetTarget ? _entGetTarget.getTarget() : null) != null) && !(entity instanceof HerobrineEntity _datEntL60 && _datEntL60.getEntityData().get(HerobrineEntity.DATA_override_done))) {
 						if (entity instanceof HerobrineEntity _dataSet)
 							_dataSet.getEntityData().set(HerobrineEntity.DATA_bolt_timer, 22);
 						if (world instanceof ServerLevel _level)

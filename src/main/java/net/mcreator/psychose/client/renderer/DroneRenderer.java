@@ -30,7 +30,7 @@ public class DroneRenderer extends MobRenderer<DroneEntity, LivingEntityRenderSt
 		this.addLayer(new RenderLayer<LivingEntityRenderState, Modeldrone>(this) {
 			ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("psychose:textures/entities/drone_texture.png");
 
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float limbSwing, float limbSwingAmount) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 				this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, OverlayTexture.NO_OVERLAY);
 			}
@@ -38,7 +38,7 @@ public class DroneRenderer extends MobRenderer<DroneEntity, LivingEntityRenderSt
 		this.addLayer(new RenderLayer<LivingEntityRenderState, Modeldrone>(this) {
 			ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("psychose:textures/entities/drone_glowmap.png");
 
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float limbSwing, float limbSwingAmount) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 				this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
 			}

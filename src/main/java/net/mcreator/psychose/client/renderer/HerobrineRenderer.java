@@ -29,7 +29,7 @@ public class HerobrineRenderer extends MobRenderer<HerobrineEntity, LivingEntity
 		this.addLayer(new RenderLayer<LivingEntityRenderState, Modelherobrine>(this) {
 			ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("psychose:textures/entities/glowmap_herobrine.png");
 
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float limbSwing, float limbSwingAmount) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 				this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
 			}

@@ -23,7 +23,7 @@ public class SandyDecoyRenderer extends MobRenderer<SandyDecoyEntity, LivingEnti
 		this.addLayer(new RenderLayer<LivingEntityRenderState, Modeldecoy>(this) {
 			ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("psychose:textures/entities/dcoy_texture.png");
 
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float limbSwing, float limbSwingAmount) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float yRot, float xRot) {
 				VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityTranslucent(LAYER_TEXTURE));
 				this.getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, OverlayTexture.NO_OVERLAY);
 			}

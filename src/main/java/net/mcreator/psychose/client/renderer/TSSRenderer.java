@@ -30,7 +30,7 @@ public class TSSRenderer extends MobRenderer<TSSEntity, LivingEntityRenderState,
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("psychose:textures/entities/303_texture.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState entityRenderState, float limbSwing, float limbSwingAmount) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState entityRenderState, float yRot, float xRot) {
 				VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 				getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, OverlayTexture.NO_OVERLAY);
 			}
@@ -39,7 +39,7 @@ public class TSSRenderer extends MobRenderer<TSSEntity, LivingEntityRenderState,
 			final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("psychose:textures/entities/303_glowmap.png");
 
 			@Override
-			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState entityRenderState, float limbSwing, float limbSwingAmount) {
+			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState entityRenderState, float yRot, float xRot) {
 				VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
 				getParentModel().renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(entityRenderState, 0));
 			}
@@ -60,7 +60,7 @@ public class TSSRenderer extends MobRenderer<TSSEntity, LivingEntityRenderState,
 		}
 	}
 
-	public ResourceLocation getTextureLocation(LivingEntityRenderState entity) {
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
 		if (this.entity != null && this.entity.getTexture() != "303_texture") {
 			return ResourceLocation.parse("psychose:textures/entities/" + this.entity.getTexture() + ".png");
 		} else {
@@ -91,7 +91,7 @@ public class TSSRenderer extends MobRenderer<TSSEntity, LivingEntityRenderState,
 			try {
 				return source.bake(root);
 			} catch (IllegalArgumentException ignored) {
-				return new AnimationDefinition(0, false, java.util.Map.of()).bake(root);
+				return new AnimationDefinition(0, false, Map.of()).bake(root);
 			}
 		}
 
