@@ -8,6 +8,6 @@ public class Cost7Procedure {
 	public static void execute(ItemStack itemstack) {
 		String _tagName = "cost";
 		double _tagValue = 7.0;
-		CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("cost", (_tagValue)));
+		CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_tagName, _tagValue));
 	}
 }

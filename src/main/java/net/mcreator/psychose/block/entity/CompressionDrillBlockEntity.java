@@ -49,7 +49,7 @@ public class CompressionDrillBlockEntity extends BaseContainerBlockEntity implem
 
 	@Override
 	public AbstractContainerMenu createMenu(int id, Inventory inventory) {
-		// the compression drill has no GUI in the files
+		// the compression drill has no GUI
 		return null;
 	}
 
