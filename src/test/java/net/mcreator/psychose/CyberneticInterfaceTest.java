@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 import net.mcreator.psychose.client.gui.CyberneticInterfaceGUIScreen;
 import net.mcreator.psychose.init.PsychoseModBlocks;
@@ -128,7 +129,7 @@ class CyberneticInterfaceTest {
 		assertEquals(15, count(drawn, "filled_cybercostthing"));
 		assertEquals(15, count(drawn, "over_limit"));
 		AbstractContainerMenu menu = player.containerMenu;
-		Minecraft.getInstance().screen.keyPressed(256, 0, 0); // Escape
+		Minecraft.getInstance().screen.keyPressed(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 		assertTrue(Minecraft.getInstance().screen == null && player.containerMenu == player.inventoryMenu);
 		assertTrue(menu.getSlot(3).getItem().isEmpty());
 		assertTrue(menu.getSlot(12).getItem().isEmpty());

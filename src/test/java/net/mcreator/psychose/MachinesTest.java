@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 import mezz.jei.api.recipe.RecipeIngredientRole;
 import mezz.jei.api.recipe.category.IRecipeCategory;
@@ -87,7 +88,7 @@ class MachinesTest {
 		for (int i = 0; i < 4; i++)
 			assertEquals(1, menu.getSlot(i).getItem().getCount());
 
-		Minecraft.getInstance().screen.keyPressed(256, 0, 0); // Escape
+		Minecraft.getInstance().screen.keyPressed(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 		assertSame(player.inventoryMenu, player.containerMenu);
 		for (Item input : inputs())
 			assertEquals(1, carried(player, input), input.toString());

@@ -13,9 +13,11 @@ import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 import net.neoforged.neoforge.client.network.ClientPacketDistributor;
 
+import org.lwjgl.glfw.GLFW;
+
 @EventBusSubscriber(Dist.CLIENT)
 public class PsychoseModKeyMappings {
-	public static final KeyMapping OPERATING_SYSTEM_ABILITY = new KeyMapping("key.psychose.operating_system_ability", 82, "key.categories.psychose") {
+	public static final KeyMapping OPERATING_SYSTEM_ABILITY = new KeyMapping("key.psychose.operating_system_ability", GLFW.GLFW_KEY_R, "key.categories.psychose") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -28,7 +30,7 @@ public class PsychoseModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping LEGS_ABILITY = new KeyMapping("key.psychose.legs_ability", 86, "key.categories.psychose") {
+	public static final KeyMapping LEGS_ABILITY = new KeyMapping("key.psychose.legs_ability", GLFW.GLFW_KEY_V, "key.categories.psychose") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -41,7 +43,7 @@ public class PsychoseModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping CIRCULATORY_1 = new KeyMapping("key.psychose.circulatory_1", 71, "key.categories.psychose") {
+	public static final KeyMapping CIRCULATORY_1 = new KeyMapping("key.psychose.circulatory_1", GLFW.GLFW_KEY_G, "key.categories.psychose") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -54,7 +56,7 @@ public class PsychoseModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping NERVOUS_SYSTEM_ABILITY = new KeyMapping("key.psychose.nervous_system_ability", 78, "key.categories.psychose") {
+	public static final KeyMapping NERVOUS_SYSTEM_ABILITY = new KeyMapping("key.psychose.nervous_system_ability", GLFW.GLFW_KEY_N, "key.categories.psychose") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -67,7 +69,7 @@ public class PsychoseModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping UPLOAD_QUICKHACK = new KeyMapping("key.psychose.upload_quickhack", 85, "key.categories.psychose");
+	public static final KeyMapping UPLOAD_QUICKHACK = new KeyMapping("key.psychose.upload_quickhack", GLFW.GLFW_KEY_U, "key.categories.psychose");
 
 	@SubscribeEvent
 	public static void registerKeyMappings(RegisterKeyMappingsEvent event) {

@@ -56,6 +56,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class CyberneticInterfaceGUIScreen extends AbstractContainerScreen<CyberneticInterfaceGUIMenu> implements PsychoseModScreens.ScreenAccessor {
 	private final Level world;
 	private final int x, y, z;
@@ -279,7 +281,7 @@ public class CyberneticInterfaceGUIScreen extends AbstractContainerScreen<Cybern
 
 	@Override
 	public boolean keyPressed(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

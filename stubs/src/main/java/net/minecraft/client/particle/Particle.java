@@ -2,6 +2,7 @@
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.util.RandomSource;
 
 public abstract class Particle {
@@ -66,7 +67,7 @@ public abstract class Particle {
 	public abstract ParticleRenderType getRenderType();
 
 	protected int getLightColor(float partialTick) {
-		return 15728880;
+		return LightTexture.FULL_BRIGHT;
 	}
 
 	public void remove() {

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.player.AbstractClientPlayer;
+import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.client.renderer.entity.state.EntityRenderState;
@@ -18,7 +19,6 @@ import net.neoforged.neoforge.client.event.RenderArmEvent;
 import net.neoforged.neoforge.common.NeoForge;
 
 public class EntityRenderDispatcher {
-	private static final int FULL_BRIGHT = 15728880;
 	private Map<EntityType<?>, EntityRenderer<?, ?>> renderers = new HashMap<>();
 	private PlayerRenderer playerRenderer;
 
@@ -42,16 +42,16 @@ public class EntityRenderDispatcher {
 	public void render(Entity entity, PoseStack poseStack, MultiBufferSource bufferSource) {
 		EntityRenderer<Entity, EntityRenderState> renderer = (EntityRenderer<Entity, EntityRenderState>) getRenderer(entity);
 		if (renderer != null)
-			renderer.render(renderer.createRenderState(entity, 0.0F), poseStack, bufferSource, FULL_BRIGHT);
+			renderer.render(renderer.createRenderState(entity, 0.0F), poseStack, bufferSource, LightTexture.FULL_BRIGHT);
 	}
 
 	// host-only: the first-person arm, as the item-in-hand renderer draws it (NeoForge's RenderArmEvent first)
 	public void renderArm(AbstractClientPlayer player, HumanoidArm arm, PoseStack poseStack, MultiBufferSource bufferSource) {
-		if (NeoForge.EVENT_BUS.post(new RenderArmEvent(poseStack, bufferSource, FULL_BRIGHT, player, arm)).isCanceled())
+		if (NeoForge.EVENT_BUS.post(new RenderArmEvent(poseStack, bufferSource, LightTexture.FULL_BRIGHT, player, arm)).isCanceled())
 			return;
 		if (arm == HumanoidArm.RIGHT)
-			playerRenderer.renderRightHand(poseStack, bufferSource, FULL_BRIGHT, playerRenderer.getTextureLocation(null), true);
+			playerRenderer.renderRightHand(poseStack, bufferSource, LightTexture.FULL_BRIGHT, playerRenderer.getTextureLocation(null), true);
 		else
-			playerRenderer.renderLeftHand(poseStack, bufferSource, FULL_BRIGHT, playerRenderer.getTextureLocation(null), true);
+			playerRenderer.renderLeftHand(poseStack, bufferSource, LightTexture.FULL_BRIGHT, playerRenderer.getTextureLocation(null), true);
 	}
 }
