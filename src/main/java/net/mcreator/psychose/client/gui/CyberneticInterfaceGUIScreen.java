@@ -65,53 +65,10 @@ public class CyberneticInterfaceGUIScreen extends AbstractContainerScreen<Cybern
 	private boolean menuStateUpdateActive = false;
 	private static final ResourceLocation BACKGROUND = ResourceLocation.parse("psychose:textures/screens/cybernetic_interface_gui.png");
 	private static final ResourceLocation IMAGE_0 = ResourceLocation.parse("psychose:textures/screens/6.png");
-	private static final ResourceLocation IMAGE_1 = ResourceLocation.parse("psychose:textures/screens/top_bar.png");
-	private static final ResourceLocation IMAGE_2 = ResourceLocation.parse("psychose:textures/screens/bottom_bar.png");
-	private static final ResourceLocation IMAGE_3 = ResourceLocation.parse("psychose:textures/screens/filled_cybercostthing.png");
-	private static final ResourceLocation IMAGE_4 = ResourceLocation.parse("psychose:textures/screens/filled_cybercostthing.png");
-	private static final ResourceLocation IMAGE_5 = ResourceLocation.parse("psychose:textures/screens/filled_cybercostthing.png");
-	private static final ResourceLocation IMAGE_6 = ResourceLocation.parse("psychose:textures/screens/filled_cybercostthing.png");
-	private static final ResourceLocation IMAGE_7 = ResourceLocation.parse("psychose:textures/screens/filled_cybercostthing.png");
-	private static final ResourceLocation IMAGE_8 = ResourceLocation.parse("psychose:textures/screens/filled_cybercostthing.png");
-	private static final ResourceLocation IMAGE_9 = ResourceLocation.parse("psychose:textures/screens/filled_cybercostthing.png");
-	private static final ResourceLocation IMAGE_10 = ResourceLocation.parse("psychose:textures/screens/filled_cybercostthing.png");
-	private static final ResourceLocation IMAGE_11 = ResourceLocation.parse("psychose:textures/screens/filled_cybercostthing.png");
-	private static final ResourceLocation IMAGE_12 = ResourceLocation.parse("psychose:textures/screens/filled_cybercostthing.png");
-	private static final ResourceLocation IMAGE_13 = ResourceLocation.parse("psychose:textures/screens/filled_cybercostthing.png");
-	private static final ResourceLocation IMAGE_14 = ResourceLocation.parse("psychose:textures/screens/filled_cybercostthing.png");
-	private static final ResourceLocation IMAGE_15 = ResourceLocation.parse("psychose:textures/screens/filled_cybercostthing.png");
-	private static final ResourceLocation IMAGE_16 = ResourceLocation.parse("psychose:textures/screens/filled_cybercostthing.png");
-	private static final ResourceLocation IMAGE_17 = ResourceLocation.parse("psychose:textures/screens/filled_cybercostthing.png");
-	private static final ResourceLocation IMAGE_18 = ResourceLocation.parse("psychose:textures/screens/over_limit.png");
-	private static final ResourceLocation IMAGE_19 = ResourceLocation.parse("psychose:textures/screens/over_limit.png");
-	private static final ResourceLocation IMAGE_20 = ResourceLocation.parse("psychose:textures/screens/over_limit.png");
-	private static final ResourceLocation IMAGE_21 = ResourceLocation.parse("psychose:textures/screens/over_limit.png");
-	private static final ResourceLocation IMAGE_22 = ResourceLocation.parse("psychose:textures/screens/over_limit.png");
-	private static final ResourceLocation IMAGE_23 = ResourceLocation.parse("psychose:textures/screens/over_limit.png");
-	private static final ResourceLocation IMAGE_24 = ResourceLocation.parse("psychose:textures/screens/over_limit.png");
-	private static final ResourceLocation IMAGE_25 = ResourceLocation.parse("psychose:textures/screens/over_limit.png");
-	private static final ResourceLocation IMAGE_26 = ResourceLocation.parse("psychose:textures/screens/over_limit.png");
-	private static final ResourceLocation IMAGE_27 = ResourceLocation.parse("psychose:textures/screens/over_limit.png");
-	private static final ResourceLocation IMAGE_28 = ResourceLocation.parse("psychose:textures/screens/over_limit.png");
-	private static final ResourceLocation IMAGE_29 = ResourceLocation.parse("psychose:textures/screens/over_limit.png");
-	private static final ResourceLocation IMAGE_30 = ResourceLocation.parse("psychose:textures/screens/over_limit.png");
-	private static final ResourceLocation IMAGE_31 = ResourceLocation.parse("psychose:textures/screens/over_limit.png");
-	private static final ResourceLocation IMAGE_32 = ResourceLocation.parse("psychose:textures/screens/over_limit.png");
-	private static final ResourceLocation IMAGE_33 = ResourceLocation.parse("psychose:textures/screens/filled_cybercostthing.png");
-	private static final ResourceLocation IMAGE_34 = ResourceLocation.parse("psychose:textures/screens/filled_cybercostthing.png");
-	private static final ResourceLocation IMAGE_35 = ResourceLocation.parse("psychose:textures/screens/filled_cybercostthing.png");
-	private static final ResourceLocation IMAGE_36 = ResourceLocation.parse("psychose:textures/screens/filled_cybercostthing.png");
-	private static final ResourceLocation IMAGE_37 = ResourceLocation.parse("psychose:textures/screens/filled_cybercostthing.png");
-	private static final ResourceLocation IMAGE_38 = ResourceLocation.parse("psychose:textures/screens/filled_cybercostthing.png");
-	private static final ResourceLocation IMAGE_39 = ResourceLocation.parse("psychose:textures/screens/filled_cybercostthing.png");
-	private static final ResourceLocation IMAGE_40 = ResourceLocation.parse("psychose:textures/screens/filled_cybercostthing.png");
-	private static final ResourceLocation IMAGE_41 = ResourceLocation.parse("psychose:textures/screens/filled_cybercostthing.png");
-	private static final ResourceLocation IMAGE_42 = ResourceLocation.parse("psychose:textures/screens/filled_cybercostthing.png");
-	private static final ResourceLocation IMAGE_43 = ResourceLocation.parse("psychose:textures/screens/filled_cybercostthing.png");
-	private static final ResourceLocation IMAGE_44 = ResourceLocation.parse("psychose:textures/screens/filled_cybercostthing.png");
-	private static final ResourceLocation IMAGE_45 = ResourceLocation.parse("psychose:textures/screens/filled_cybercostthing.png");
-	private static final ResourceLocation IMAGE_46 = ResourceLocation.parse("psychose:textures/screens/filled_cybercostthing.png");
-	private static final ResourceLocation IMAGE_47 = ResourceLocation.parse("psychose:textures/screens/filled_cybercostthing.png");
+	private static final ResourceLocation TOP_BAR = ResourceLocation.parse("psychose:textures/screens/top_bar.png");
+	private static final ResourceLocation BOTTOM_BAR = ResourceLocation.parse("psychose:textures/screens/bottom_bar.png");
+	private static final ResourceLocation FILLED_COST = ResourceLocation.parse("psychose:textures/screens/filled_cybercostthing.png");
+	private static final ResourceLocation OVER_LIMIT = ResourceLocation.parse("psychose:textures/screens/over_limit.png");
 
 	public CyberneticInterfaceGUIScreen(CyberneticInterfaceGUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
@@ -140,142 +97,142 @@ public class CyberneticInterfaceGUIScreen extends AbstractContainerScreen<Cybern
 	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, BACKGROUND, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_0, this.leftPos + 0, this.topPos + 0, 0, 0, 256, 256, 256, 256);
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_1, this.leftPos - 10, this.topPos + 0, 0, 0, 8, 31, 8, 31);
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_2, this.leftPos - 10, this.topPos + 32, 0, 0, 8, 31, 8, 31);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, TOP_BAR, this.leftPos - 10, this.topPos + 0, 0, 0, 8, 31, 8, 31);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, BOTTOM_BAR, this.leftPos - 10, this.topPos + 32, 0, 0, 8, 31, 8, 31);
 		if (Displaycond1Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_3, this.leftPos - 10, this.topPos + 0, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, FILLED_COST, this.leftPos - 10, this.topPos + 0, 0, 0, 8, 3, 8, 3);
 		}
 		if (Displaycond2Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_4, this.leftPos - 10, this.topPos + 2, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, FILLED_COST, this.leftPos - 10, this.topPos + 2, 0, 0, 8, 3, 8, 3);
 		}
 		if (Displaycond3Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_5, this.leftPos - 10, this.topPos + 4, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, FILLED_COST, this.leftPos - 10, this.topPos + 4, 0, 0, 8, 3, 8, 3);
 		}
 		if (Displaycond4Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_6, this.leftPos - 10, this.topPos + 6, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, FILLED_COST, this.leftPos - 10, this.topPos + 6, 0, 0, 8, 3, 8, 3);
 		}
 		if (Displaycond5Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_7, this.leftPos - 10, this.topPos + 8, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, FILLED_COST, this.leftPos - 10, this.topPos + 8, 0, 0, 8, 3, 8, 3);
 		}
 		if (Displaycond6Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_8, this.leftPos - 10, this.topPos + 10, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, FILLED_COST, this.leftPos - 10, this.topPos + 10, 0, 0, 8, 3, 8, 3);
 		}
 		if (Displaycond7Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_9, this.leftPos - 10, this.topPos + 12, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, FILLED_COST, this.leftPos - 10, this.topPos + 12, 0, 0, 8, 3, 8, 3);
 		}
 		if (Displaycond8Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_10, this.leftPos - 10, this.topPos + 14, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, FILLED_COST, this.leftPos - 10, this.topPos + 14, 0, 0, 8, 3, 8, 3);
 		}
 		if (Displaycond9Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_11, this.leftPos - 10, this.topPos + 16, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, FILLED_COST, this.leftPos - 10, this.topPos + 16, 0, 0, 8, 3, 8, 3);
 		}
 		if (Displaycond10Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_12, this.leftPos - 10, this.topPos + 18, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, FILLED_COST, this.leftPos - 10, this.topPos + 18, 0, 0, 8, 3, 8, 3);
 		}
 		if (Displaycond11Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_13, this.leftPos - 10, this.topPos + 20, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, FILLED_COST, this.leftPos - 10, this.topPos + 20, 0, 0, 8, 3, 8, 3);
 		}
 		if (Displaycond12Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_14, this.leftPos - 10, this.topPos + 22, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, FILLED_COST, this.leftPos - 10, this.topPos + 22, 0, 0, 8, 3, 8, 3);
 		}
 		if (Displaycond13Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_15, this.leftPos - 10, this.topPos + 24, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, FILLED_COST, this.leftPos - 10, this.topPos + 24, 0, 0, 8, 3, 8, 3);
 		}
 		if (Displaycond14Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_16, this.leftPos - 10, this.topPos + 26, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, FILLED_COST, this.leftPos - 10, this.topPos + 26, 0, 0, 8, 3, 8, 3);
 		}
 		if (Displaycond15Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_17, this.leftPos - 10, this.topPos + 28, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, FILLED_COST, this.leftPos - 10, this.topPos + 28, 0, 0, 8, 3, 8, 3);
 		}
 		if (RedDisplaycond16Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_18, this.leftPos - 10, this.topPos + 32, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, OVER_LIMIT, this.leftPos - 10, this.topPos + 32, 0, 0, 8, 3, 8, 3);
 		}
 		if (RedDisplaycond17Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_19, this.leftPos - 10, this.topPos + 34, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, OVER_LIMIT, this.leftPos - 10, this.topPos + 34, 0, 0, 8, 3, 8, 3);
 		}
 		if (RedDisplaycond18Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_20, this.leftPos - 10, this.topPos + 36, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, OVER_LIMIT, this.leftPos - 10, this.topPos + 36, 0, 0, 8, 3, 8, 3);
 		}
 		if (RedDisplaycond19Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_21, this.leftPos - 10, this.topPos + 38, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, OVER_LIMIT, this.leftPos - 10, this.topPos + 38, 0, 0, 8, 3, 8, 3);
 		}
 		if (RedDisplaycond20Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_22, this.leftPos - 10, this.topPos + 40, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, OVER_LIMIT, this.leftPos - 10, this.topPos + 40, 0, 0, 8, 3, 8, 3);
 		}
 		if (RedDisplaycond21Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_23, this.leftPos - 10, this.topPos + 42, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, OVER_LIMIT, this.leftPos - 10, this.topPos + 42, 0, 0, 8, 3, 8, 3);
 		}
 		if (RedDisplaycond22Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_24, this.leftPos - 10, this.topPos + 44, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, OVER_LIMIT, this.leftPos - 10, this.topPos + 44, 0, 0, 8, 3, 8, 3);
 		}
 		if (RedDisplaycond23Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_25, this.leftPos - 10, this.topPos + 46, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, OVER_LIMIT, this.leftPos - 10, this.topPos + 46, 0, 0, 8, 3, 8, 3);
 		}
 		if (RedDisplaycond24Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_26, this.leftPos - 10, this.topPos + 48, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, OVER_LIMIT, this.leftPos - 10, this.topPos + 48, 0, 0, 8, 3, 8, 3);
 		}
 		if (RedDisplaycond25Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_27, this.leftPos - 10, this.topPos + 50, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, OVER_LIMIT, this.leftPos - 10, this.topPos + 50, 0, 0, 8, 3, 8, 3);
 		}
 		if (RedDisplaycond26Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_28, this.leftPos - 10, this.topPos + 52, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, OVER_LIMIT, this.leftPos - 10, this.topPos + 52, 0, 0, 8, 3, 8, 3);
 		}
 		if (RedDisplaycond27Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_29, this.leftPos - 10, this.topPos + 54, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, OVER_LIMIT, this.leftPos - 10, this.topPos + 54, 0, 0, 8, 3, 8, 3);
 		}
 		if (RedDisplaycond28Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_30, this.leftPos - 10, this.topPos + 56, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, OVER_LIMIT, this.leftPos - 10, this.topPos + 56, 0, 0, 8, 3, 8, 3);
 		}
 		if (RedDisplaycond29Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_31, this.leftPos - 10, this.topPos + 58, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, OVER_LIMIT, this.leftPos - 10, this.topPos + 58, 0, 0, 8, 3, 8, 3);
 		}
 		if (RedDisplaycond30Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_32, this.leftPos - 10, this.topPos + 60, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, OVER_LIMIT, this.leftPos - 10, this.topPos + 60, 0, 0, 8, 3, 8, 3);
 		}
 		if (Displaycond16Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_33, this.leftPos - 10, this.topPos + 32, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, FILLED_COST, this.leftPos - 10, this.topPos + 32, 0, 0, 8, 3, 8, 3);
 		}
 		if (Displaycond17Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_34, this.leftPos - 10, this.topPos + 34, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, FILLED_COST, this.leftPos - 10, this.topPos + 34, 0, 0, 8, 3, 8, 3);
 		}
 		if (Displaycond18Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_35, this.leftPos - 10, this.topPos + 36, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, FILLED_COST, this.leftPos - 10, this.topPos + 36, 0, 0, 8, 3, 8, 3);
 		}
 		if (Displaycond19Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_36, this.leftPos - 10, this.topPos + 38, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, FILLED_COST, this.leftPos - 10, this.topPos + 38, 0, 0, 8, 3, 8, 3);
 		}
 		if (Displaycond20Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_37, this.leftPos - 10, this.topPos + 40, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, FILLED_COST, this.leftPos - 10, this.topPos + 40, 0, 0, 8, 3, 8, 3);
 		}
 		if (Displaycond21Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_38, this.leftPos - 10, this.topPos + 42, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, FILLED_COST, this.leftPos - 10, this.topPos + 42, 0, 0, 8, 3, 8, 3);
 		}
 		if (Displaycond22Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_39, this.leftPos - 10, this.topPos + 44, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, FILLED_COST, this.leftPos - 10, this.topPos + 44, 0, 0, 8, 3, 8, 3);
 		}
 		if (Displaycond23Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_40, this.leftPos - 10, this.topPos + 46, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, FILLED_COST, this.leftPos - 10, this.topPos + 46, 0, 0, 8, 3, 8, 3);
 		}
 		if (Displaycond24Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_41, this.leftPos - 10, this.topPos + 48, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, FILLED_COST, this.leftPos - 10, this.topPos + 48, 0, 0, 8, 3, 8, 3);
 		}
 		if (Displaycond25Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_42, this.leftPos - 10, this.topPos + 50, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, FILLED_COST, this.leftPos - 10, this.topPos + 50, 0, 0, 8, 3, 8, 3);
 		}
 		if (Displaycond26Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_43, this.leftPos - 10, this.topPos + 52, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, FILLED_COST, this.leftPos - 10, this.topPos + 52, 0, 0, 8, 3, 8, 3);
 		}
 		if (Displaycond27Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_44, this.leftPos - 10, this.topPos + 54, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, FILLED_COST, this.leftPos - 10, this.topPos + 54, 0, 0, 8, 3, 8, 3);
 		}
 		if (Displaycond28Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_45, this.leftPos - 10, this.topPos + 56, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, FILLED_COST, this.leftPos - 10, this.topPos + 56, 0, 0, 8, 3, 8, 3);
 		}
 		if (Displaycond29Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_46, this.leftPos - 10, this.topPos + 58, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, FILLED_COST, this.leftPos - 10, this.topPos + 58, 0, 0, 8, 3, 8, 3);
 		}
 		if (Displaycond30Procedure.execute(entity)) {
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_47, this.leftPos - 10, this.topPos + 60, 0, 0, 8, 3, 8, 3);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, FILLED_COST, this.leftPos - 10, this.topPos + 60, 0, 0, 8, 3, 8, 3);
 		}
 	}
 
